@@ -1,0 +1,111 @@
+package com.anythink.expressad.loader;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.anythink.expressad.config.ConfigManager;
+
+/**
+ * Loads pages in a WebView; the timeout and finish tasks run through a main-looper handler.
+ */
+public class WebPageLoader {
+    private static final String TAG = "f";
+    private WebView webView;
+    private boolean ready;
+    private String url;
+    private String userAgent;
+    /**
+     * These 15000 and 3000 ms defaults are always replaced in the constructor by the config's load
+     * timeout.
+     */
+    private int connectTimeout = 15000;
+    private int readTimeout = 3000;
+    private com.anythink.expressad.config.AdConfig config;
+    /**
+     * Static, so the count is shared by every loader.
+     */
+    public static long totalBytes;
+    private WebPageCallback adLoader;
+    private boolean timedOut = false;
+    private int errorCode;
+    private String title;
+    private boolean finished;
+    boolean failed;
+    boolean loadedOk;
+    private static final int MSG_1 = 1;
+    private static final int MSG_2 = 2;
+    private static final int MSG_0 = 0;
+    private final Runnable timeoutTask = new Runnable() {
+        @Override
+        public final native void run();
+    };
+    private final Runnable finishTask = new Runnable() {
+        @Override
+        public final native void run();
+    };
+    /**
+     * A main-looper handler, because WebView calls must happen on the UI thread.
+     */
+    private Handler handler = new Handler(Looper.getMainLooper());
+
+    public WebPageLoader() {
+        ConfigManager.init();
+        this.config = ConfigManager.getDefaultConfig();
+
+        // Whether loading is enabled comes from the default config at construction time.
+        this.ready = this.config.isWebLoadEnabled();
+        // Both timeouts get the same config value; the cast to int truncates anything beyond the
+        // int range.
+        this.connectTimeout = (int) this.config.getLoadTimeout();
+        this.readTimeout = (int) this.config.getLoadTimeout();
+    }
+
+    public final native void a(String url, String userAgent, Context context, String title, WebPageCallback callback);
+
+    public final native void a(String url, String userAgent, Context context, String title,
+                                        String userAgent2, WebPageCallback callback);
+
+    private native void a(String url, String userAgent, Context context);
+
+    private native void a(String url, String userAgent, Context context, String title);
+
+    private native void b();
+
+    private native void c();
+
+    @SuppressLint({"SetJavaScriptEnabled"})
+    private native void a(Context context, String url, String userAgent);
+
+    private native void d();
+
+    private native void e();
+
+    private native void f();
+
+    private native void g();
+
+    private native void h();
+
+    private native void i();
+
+    private native void j();
+
+    /**
+     * Callback that decides, per URL, whether to load or block it, and receives the result or the
+     * error.
+     */
+    interface WebPageCallback {
+        boolean isCancelled();
+
+        boolean shouldLoad(String url);
+
+        boolean shouldBlock(String url);
+
+        void onPageLoaded(String url, String title);
+
+        void onPageError(String url, String error1, String error2);
+    }
+}

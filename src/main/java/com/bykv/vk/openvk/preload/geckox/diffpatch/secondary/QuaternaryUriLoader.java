@@ -1,0 +1,36 @@
+package com.bykv.vk.openvk.preload.geckox.diffpatch.secondary;
+
+import android.net.Uri;
+import android.util.Pair;
+
+import com.bykv.vk.openvk.preload.chain.Chain;
+import com.bykv.vk.openvk.preload.chain.Interceptor;
+import com.bykv.vk.openvk.preload.geckox.GeckoTask;
+import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
+
+import java.io.File;
+
+/**
+ * Chain step from a package URI to a buffer, keeping the package alongside it.
+ */
+public class QuaternaryUriLoader extends Interceptor {
+    /**
+     * Set only through init; handle relies on it being filled first.
+     */
+    private File file;
+    private GeckoTask task;
+
+    /**
+     * The URI-to-buffer step; the output pair keeps the input package.
+     */
+    public native Object handle(Chain<Pair<com.bykv.vk.openvk.preload.geckox.buffer.Buffer, UpdatePackage>> resultCallback, Pair<Uri, UpdatePackage> model) throws Throwable;
+
+    @Override
+    public native Object process(Chain resultCallback, Object o) throws Throwable;
+
+    /**
+     * Must run before process so the file and task fields hold values.
+     */
+    @Override
+    protected native void init(Object... objects);
+}

@@ -1,0 +1,22 @@
+package com.bykv.vk.openvk.preload.geckox.fullpatch.secondary;
+
+import android.util.Pair;
+
+import com.bykv.vk.openvk.preload.chain.Chain;
+import com.bykv.vk.openvk.preload.chain.Interceptor;
+import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
+
+/**
+ * Chain step whose input and output types match, a buffer with its package, so it can sit anywhere
+ * among buffer steps.
+ */
+public class SecondaryBufferLoader extends Interceptor {
+
+    /**
+     * Input and output share a type, so the chain goes on in the same form.
+     */
+    public native Object handle(Chain<Pair<com.bykv.vk.openvk.preload.geckox.buffer.Buffer, UpdatePackage>> resultCallback, Pair<com.bykv.vk.openvk.preload.geckox.buffer.Buffer, UpdatePackage> model) throws Throwable;
+
+    @Override
+    public native Object process(Chain resultCallback, Object o) throws Throwable;
+}

@@ -1,0 +1,23 @@
+package com.bykv.vk.openvk.preload.geckox.fullpatch.secondary;
+
+import android.util.Pair;
+
+import com.bykv.vk.openvk.preload.chain.Chain;
+import com.bykv.vk.openvk.preload.chain.Interceptor;
+import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
+
+import java.io.File;
+
+/**
+ * Chain step that turns a buffer paired with its package into a file paired with the same package.
+ */
+public class SecondaryPackageLoader extends Interceptor {
+
+    /**
+     * The buffer-to-file step; the package rides along unchanged in the pair.
+     */
+    public native Object handle(Chain<Pair<File, UpdatePackage>> resultCallback, Pair<com.bykv.vk.openvk.preload.geckox.buffer.Buffer, UpdatePackage> model) throws Throwable;
+
+    @Override
+    public native Object process(Chain resultCallback, Object o) throws Throwable;
+}

@@ -1,0 +1,115 @@
+package com.bytedance.sdk.component.image;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+
+/**
+ * Decodes image bytes to a bitmap no larger than the requested width and height, by subsampling
+ * and then scaling.
+ */
+public class BitmapDecoder {
+    public static final ImageView.ScaleType DEFAULT_SCALE_TYPE = ImageView.ScaleType.CENTER_INSIDE;
+    public static final Bitmap.Config DEFAULT_CONFIG = Bitmap.Config.ARGB_4444;
+
+    private final int width;
+    private final int height;
+    private final ImageView.ScaleType scaleType;
+    private final Bitmap.Config config;
+
+    public BitmapDecoder(int width, int height, ImageView.ScaleType scaleType, Bitmap.Config config) {
+        this.config = config;
+        this.width = width;
+        this.height = height;
+        this.scaleType = scaleType;
+    }
+
+    public Bitmap decode(byte[] bytes) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        // The first pass only reads bounds; outWidth and outHeight stay -1 if the bytes cannot be
+        // decoded.
+        options.outWidth = -1;
+        options.outHeight = -1;
+        options.inTargetDensity = 0;
+        options.inDensity = 0;
+        options.inInputShareable = true;
+        options.inPurgeable = true;
+        options.inPreferredConfig = config;
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+        // Width and height are swapped in the second call so each call gets its own target axis.
+        int requiredWidth = computeSize(options.outWidth, options.outHeight, width, height, scaleType);
+        int requiredHeight = computeSize(options.outWidth, options.outHeight, height, width, scaleType);
+        options.inJustDecodeBounds = false;
+        options.inInputShareable = true;
+        options.inPurgeable = true;
+        // Example: 4000×3000 source with a 500×375 request gives halves 2000×1500; the loop
+        // doubles to 4 (500 is not above 500), so decoding samples by 4.
+        options.inSampleSize =
+                calculateSampleSize(options.outWidth, options.outHeight, requiredWidth, requiredHeight);
+
+
+        try {
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+            // Scaling is skipped when width or height is 0 or less, so such calls return the
+            // sampled bitmap as it is.
+            if (bitmap != null && width > 0 && height > 0
+                    && (options.inSampleSize > 1 || bitmap.getWidth() > width || bitmap.getHeight() > height)) {
+                // Scales to exactly width × height, so the source aspect ratio is not kept.
+                Bitmap resized = Bitmap.createScaledBitmap(bitmap, width, height, true);
+                if (resized != bitmap) {
+                    bitmap.recycle();
+                    bitmap = resized;
+                }
+            }
+            return bitmap;
+        } catch (OutOfMemoryError e) {
+            return null;
+        }
+    }
+
+    private static int computeSize(int srcWidth, int srcHeight, int requiredWidth, int requiredHeight, ImageView.ScaleType scaleType) {
+        int resizeWidth = requiredWidth;
+        int resizeHeight = requiredHeight;
+        if (ImageView.ScaleType.FIT_XY == scaleType) {
+            // A zero target means no reduction, so 1 is returned instead of dividing by zero.
+            if (resizeWidth == 0) {
+                return 1;
+            } else {
+                return srcWidth / resizeWidth;
+            }
+        } else {
+            if (resizeWidth == 0 && resizeHeight == 0) {
+                return 1;
+            }
+            if (resizeWidth == 0) {
+                return srcHeight / resizeHeight;
+            }
+            if (resizeHeight == 0) {
+                return srcWidth / resizeWidth;
+            }
+            return Math.max(srcWidth / resizeWidth, srcWidth / resizeHeight);
+        }
+    }
+
+    /**
+     * Returns a power of two that keeps both halved sides above the requested size. A result of 1
+     * means no subsampling.
+     */
+    static int calculateSampleSize(int outWidth, int outHeight, int reqWidth, int reqHeight) {
+        int height = outHeight;
+        int width = outWidth;
+        int inSampleSize = 1;
+
+        if (height > reqHeight || width > reqWidth) {
+            final int halfHeight = height / 2;
+            final int halfWidth = width / 2;
+            // The loop stops as soon as either side would reach the requested size.
+            while ((halfHeight / inSampleSize) > reqHeight
+                    && (halfWidth / inSampleSize) > reqWidth) {
+                inSampleSize *= 2;
+            }
+        }
+        return inSampleSize;
+    }
+}

@@ -1,0 +1,23 @@
+package com.bytedance.sdk.component.io;
+
+import java.io.Closeable;
+import java.io.Flushable;
+import java.io.IOException;
+
+public class IoUtils {
+
+    /**
+     * Flushes first so buffered data is written before closing; IOExceptions from either call are
+     * dropped. A null argument causes a NullPointerException.
+     */
+    public static void closeQuietly(Closeable object) {
+        try {
+            if (object instanceof Flushable) {
+                ((Flushable) object).flush();
+            }
+            object.close();
+        } catch (IOException e) {
+            // ignored on close
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.bytedance.sdk.component.jsbridge;
+
+/**
+ * Runnable that carries a WebViewBridge and a name so the work can be posted to another thread.
+ */
+class WebViewBridge$1 implements Runnable {
+
+    final WebViewBridge bridge;
+
+    final String name;
+
+    WebViewBridge$1(WebViewBridge bridge, String name) {
+        this.bridge = bridge;
+        this.name = name;
+    }
+
+    @Override
+    public native void run();
+}

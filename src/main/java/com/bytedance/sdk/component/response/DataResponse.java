@@ -1,0 +1,98 @@
+package com.bytedance.sdk.component.response;
+
+import com.bytedance.sdk.component.image.core.Log2;
+import com.bytedance.sdk.component.image.core.ResultHandler;
+import com.bytedance.sdk.component.image.request.RequestConfig;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * Turns raw bytes into a string result using the request's charset settings.
+ */
+public class DataResponse extends Response {
+    private byte[] data;
+    private boolean cacheable = false;
+    private RequestConfig callback;
+
+    public DataResponse(byte[] data, RequestConfig config) {
+        super();
+        this.data = data;
+        this.callback = config;
+    }
+
+    public DataResponse(byte[] data, boolean cacheable) {
+        super();
+        this.data = data;
+        this.cacheable = cacheable;
+    }
+
+    @Override
+    public String type() {
+        return "DataResponse";
+    }
+
+    @Override
+    public void dispatch(ResultHandler handler) {
+        // Order of priority: the callback's encoding, then the entity's encoding, then "utf-8".
+        String encoding = "utf-8";
+        if (request().getEntity() != null) {
+            encoding = request().getEntity().getEncoding();
+        }
+
+        if (callback != null) {
+            encoding = callback.getEncoding();
+        }
+
+        switch (encoding) {
+            // For "application/json" the data is converted but the result is thrown away, and the
+            // handler is not called.
+            case "application/json":
+                encodeData(data);
+                break;
+            default:
+                String data = this.encodeData(this.data);
+                // Without a callback, or when inputType is not STRING, the result is null and the
+                // request is reported as an empty response.
+                if (data == null) {
+                    notifyFailure(FAIL_EMPTY_RESULT, "empty response:" + this.request().getUrl(), null, handler);
+                    return;
+                }
+                if (handler != null) {
+                    handler.onSuccess(new ResultHandler.Result(200, data));
+                }
+        }
+
+
+    }
+
+    /**
+     * Returns null without a callback, for non-STRING input, or when the charset is unsupported.
+     */
+    private String encodeData(byte[] data) {
+        String res = null;
+        if (callback == null) {
+            return res;
+        }
+
+        try {
+            if (callback.inputType() == RequestConfig.Type.STRING) {
+                res = new String(data, callback.charSet());
+            }
+        } catch (UnsupportedEncodingException ex) {
+            // do nothing
+        }
+
+        return res;
+    }
+
+    private void notifyFailure(int code, String errorMessage, Throwable t, ResultHandler handler) {
+        // Logs only when a throwable is given; the handler is notified either way.
+        if (t != null) {
+            Log2.error("notifyFailure", "Failure " + request().getUrl() + " : " + errorMessage);
+
+        }
+        if (handler != null) {
+            handler.onFailure(new ResultHandler.Result(code, errorMessage));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.bytedance.sdk.component.response;
+
+import android.os.Build;
+
+import com.bytedance.sdk.component.image.core.ResultHandler;
+
+/**
+ * Completion is delivered only to AbsResultHandler on API 21 and above.
+ */
+public class SuccessResponse extends Response {
+    @Override
+    public String type() {
+        return "SuccessResponse";
+    }
+
+    @Override
+    public void dispatch(ResultHandler handler) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (handler instanceof AbsResultHandler) {
+                ((AbsResultHandler) handler).onComplete();
+            }
+        }
+    }
+}

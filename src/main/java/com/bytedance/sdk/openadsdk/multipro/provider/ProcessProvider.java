@@ -1,0 +1,63 @@
+package com.bytedance.sdk.openadsdk.multipro.provider;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bytedance.sdk.openadsdk.multipro.ProviderContract;
+
+/**
+ * Provider with the same ProviderContract shape as MultiProcessProvider, plus static members for
+ * process queries.
+ */
+public class ProcessProvider implements ProviderContract {
+
+    private Context context;
+
+    @Override
+    public native void a(Context context);
+
+    @Override
+    public native void b();
+
+    @Override
+    public native Cursor a(@NonNull Uri uri, @Nullable String[] projection,
+                           @Nullable String selection, @Nullable String[] selectionArgs,
+                           @Nullable String sortOrder);
+
+    @Override
+    public native Uri a(@NonNull Uri uri, @Nullable ContentValues values);
+
+    @Override
+    public native int a(@NonNull Uri uri, @Nullable ContentValues values,
+                        @Nullable String selection, @Nullable String[] selectionArgs);
+
+    @Override
+    public native int a(@NonNull Uri uri, @Nullable String selection,
+                        @Nullable String[] selectionArgs);
+
+    @Override
+    public native String a(@NonNull Uri uri);
+
+    @NonNull
+    @Override
+    public native String a();
+
+    private static native String f();
+
+    private static native ContentResolver e();
+
+    /**
+     * Takes a process name and returns a boolean answer for it.
+     */
+    public static native boolean a(String processName);
+
+    public static native String d();
+
+    public static native boolean c();
+}

@@ -1,0 +1,19 @@
+package com.bytedance.sdk.openadsdk.preload;
+
+import org.json.JSONArray;
+
+/**
+ * Runs on another thread, so the given array is processed away from the caller.
+ */
+class PreloadFileManager$1 implements Runnable {
+    final PreloadFileManager manager;
+    final JSONArray array;
+
+    PreloadFileManager$1(PreloadFileManager manager, JSONArray array) {
+        this.manager = manager;
+        this.array = array;
+    }
+
+    @Override
+    public native void run();
+}

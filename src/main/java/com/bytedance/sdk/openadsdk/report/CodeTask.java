@@ -1,0 +1,22 @@
+package com.bytedance.sdk.openadsdk.report;
+
+import com.bytedance.sdk.openadsdk.report.task.EventTask;
+import com.bytedance.sdk.openadsdk.report.event.JsonConvertible;
+
+/**
+ * The priority flag holds the boolean flag that was passed to reportCode.
+ */
+class CodeTask implements EventTask {
+    final EventReporter reporter;
+    final int whatFile;
+    final String message;
+    final boolean priority;
+
+    CodeTask(EventReporter reporter, int whatFile, String message, boolean priority){
+        this.reporter = reporter;
+        this.whatFile = whatFile;
+        this.message = message;
+        this.priority = priority;
+    }
+    @Override public native JsonConvertible call() throws Exception;
+}

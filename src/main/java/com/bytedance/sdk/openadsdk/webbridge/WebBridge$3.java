@@ -1,0 +1,18 @@
+package com.bytedance.sdk.openadsdk.webbridge;
+
+import org.json.JSONObject;
+
+class WebBridge$3
+implements WebBridge.BridgeMethod {
+    final WebBridge bridge;
+
+    WebBridge$3(WebBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    /**
+     * Declared to throw Throwable.
+     */
+    @Override
+    public native JSONObject a(JSONObject params) throws Throwable;
+}

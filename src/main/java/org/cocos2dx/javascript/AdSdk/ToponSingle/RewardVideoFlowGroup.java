@@ -1,0 +1,53 @@
+package org.cocos2dx.javascript.AdSdk.ToponSingle;
+
+import android.util.Log;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public class RewardVideoFlowGroup {
+    public static String TAG = "cocos RewardVideoFlowGroup";
+    public static JSONArray typesetting = null;
+    public  static void initAdFlowGroupTypeCfg(String json)
+    {
+        Log.e(TAG, "initAdFlowGroupTypeCfg:" + json);
+        // Cleared first so invalid JSON leaves no stale table from an earlier call.
+        typesetting = null;
+        try {
+            typesetting = new JSONArray(json);
+            Log.e(TAG, typesetting.toString());
+        }catch (JSONException exception)
+        {
+            Log.e(TAG, exception.toString());
+        }
+    }
+    /**
+     * Reads the first element of the first inner array; returns -1 when that element is missing or
+     * not an int.
+     */
+    public static int getDefaultType()
+    {
+        int defaultType = -1;
+        try{
+            // Throws NullPointerException, not JSONException, if no config was parsed yet.
+            JSONArray defaultJson = typesetting.getJSONArray(0);
+            defaultType = defaultJson.getInt(0);
+        }
+        catch (JSONException exception)
+        {
+            exception.printStackTrace();
+        }
+
+        return defaultType;
+    }
+    public static int getTypeByEcpm(double ecpm)
+    {
+        int typeId = -1;
+
+        // Always returns -1 whatever ecpm is passed.
+        return  typeId;
+    }
+
+
+
+}
