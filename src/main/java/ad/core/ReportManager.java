@@ -46,7 +46,7 @@ public class ReportManager {
                sb.append("isclickad=").append(isClick ? 1 : 0);
                String url = sb.toString();
                SdkLog.logError("report", "mpsdk--reportAdContentCensusEvent---" + "gameid: " + gameid + ", userid = " + userId + ", platform = " + platform + ", appname = " + appName + ", mainid = " + mainId + " , subid=" + subId + ",packagename=" + packageName + ",desc=" + desc + ",isclickad=" + isClick);
-               DateTimeUtil.request(url, new StringCallback(this));
+               DateTimeUtil.request(url, new AdReportCallback(this));
             } else {
                SdkLog.logError("report", "mpsdk--reportAdContentCensusEvent---pkgName is null. ");
             }

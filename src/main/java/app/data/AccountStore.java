@@ -1,11 +1,14 @@
 package app.data;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
 import androidx.annotation.RestrictTo;
 
 import com.talretia.game.mpsdk.base.Account;
+
+import ad.util.DateTimeUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -42,7 +45,14 @@ public class AccountStore {
         initPrefs(null);
     }
 
-    public native void initPrefs(String sharedPrefsName);
+    public void initPrefs(String sharedPrefsName) {
+        Context context = DateTimeUtil.getAppContext();
+        if (context == null) {
+            return;
+        }
+        prefs = context.getSharedPreferences(sharedPrefsName == null ? "mpsdk_prefs" : sharedPrefsName, Context.MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+    }
 
     /**
      * Returns the Account stored as Base64 Java serialization under "user_account", or null when
@@ -93,11 +103,17 @@ public class AccountStore {
         return account;
     }
 
-    public native int getState();
+    public int getState() {
+        return prefs == null ? 0 : prefs.getInt("MPSDKTransformRetentionState", 0);
+    }
 
     public native String getToken();
 
-    public native void setState(int state);
+    public void setState(int state) {
+        if (prefsEditor != null) {
+            prefsEditor.putInt("MPSDKTransformRetentionState", state).commit();
+        }
+    }
 
     public native void setStatus(int status);
 
@@ -109,15 +125,38 @@ public class AccountStore {
 
     public native void setLevel(int level);
 
-    public native boolean isClosed();
+    public boolean isClosed() {
+        return prefs != null && prefs.getBoolean("MPSDKTransformClosed", false);
+    }
 
     public native boolean hasState(int state);
 
-    public native Object getValue(String prefsKey, Object defaultValue);
+    public Object getValue(String prefsKey, Object defaultValue) {
+        if (prefs == null || !prefs.contains(prefsKey)) {
+            return defaultValue;
+        }
+        return prefs.getAll().get(prefsKey);
+    }
 
     public native void removeKey(String prefsKey);
 
-    public native boolean putValue(String prefsKey, Object prefsValue);
+    public boolean putValue(String prefsKey, Object prefsValue) {
+        if (prefsEditor == null) {
+            return false;
+        }
+        if (prefsValue instanceof Integer) {
+            prefsEditor.putInt(prefsKey, (Integer) prefsValue);
+        } else if (prefsValue instanceof Long) {
+            prefsEditor.putLong(prefsKey, (Long) prefsValue);
+        } else if (prefsValue instanceof Boolean) {
+            prefsEditor.putBoolean(prefsKey, (Boolean) prefsValue);
+        } else if (prefsValue instanceof Float) {
+            prefsEditor.putFloat(prefsKey, (Float) prefsValue);
+        } else {
+            prefsEditor.putString(prefsKey, prefsValue == null ? null : String.valueOf(prefsValue));
+        }
+        return prefsEditor.commit();
+    }
 
     public native boolean containsKey(String prefsKey);
 

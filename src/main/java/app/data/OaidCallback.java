@@ -1,0 +1,6 @@
+package app.data;
+
+public interface OaidCallback {
+
+    void onOaid(String oaid);
+}

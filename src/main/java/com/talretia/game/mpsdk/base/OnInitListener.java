@@ -1,0 +1,6 @@
+package com.talretia.game.mpsdk.base;
+
+public interface OnInitListener {
+
+    void complete();
+}

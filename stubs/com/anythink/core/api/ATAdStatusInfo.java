@@ -1,0 +1,14 @@
+/* Stand-in for the TopOn (AnyThink) ad SDK's public API: a plain ad service for running the project's code. */
+package com.anythink.core.api;
+
+public class ATAdStatusInfo {
+    private final boolean loading;
+
+    public ATAdStatusInfo(boolean loading) {
+        this.loading = loading;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+}

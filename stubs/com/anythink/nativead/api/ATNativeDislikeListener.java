@@ -1,0 +1,8 @@
+/* Stand-in for the TopOn (AnyThink) ad SDK's public API: a plain ad service for running the project's code. */
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.ATAdInfo;
+
+public interface ATNativeDislikeListener {
+    void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo atAdInfo);
+}

@@ -1,0 +1,101 @@
+/* Stand-in for the TopOn (AnyThink) ad SDK's public API: a plain ad service for running the project's code. */
+package com.anythink.splashad.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+import java.util.Map;
+
+/**
+ * One splash placement. Every answer reaches the listener through the main looper; a shown splash
+ * puts its view in the container, reports show, then takes the view out and reports dismiss.
+ */
+public class ATSplashAd {
+    private final String placementId;
+    private final ATSplashAdListener listener;
+    private final int fetchAdTimeout;
+    private Map<String, Object> localExtra;
+    private volatile boolean loading;
+    private volatile boolean ready;
+
+    /**
+     * requestInfo is the default-network request, which the project leaves null.
+     */
+    public ATSplashAd(Context context, String placementId, Object requestInfo, ATSplashAdListener listener, int fetchAdTimeout) {
+        this.placementId = placementId;
+        this.listener = listener;
+        this.fetchAdTimeout = fetchAdTimeout;
+    }
+
+    public void setLocalExtra(Map<String, Object> localExtra) {
+        this.localExtra = localExtra;
+    }
+
+    /**
+     * Ignored while a load is pending; an empty placement id fails.
+     */
+    public void loadAd() {
+        if (loading) {
+            return;
+        }
+        loading = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loading = false;
+            if (placementId == null || placementId.isEmpty()) {
+                if (listener != null) {
+                    listener.onNoAdError(new AdError("placement_empty", "placement id is empty"));
+                }
+                return;
+            }
+            ready = true;
+            if (listener != null) {
+                listener.onAdLoaded();
+            }
+        });
+    }
+
+    public boolean isAdReady() {
+        return ready;
+    }
+
+    public void show(Activity activity, final ViewGroup container) {
+        if (!ready) {
+            Log.e("ATSplashAd", "show: no ad is ready for " + placementId);
+            return;
+        }
+        ready = false;
+        final ATAdInfo info = ATAdInfo.standIn(placementId);
+        final TextView adView = new TextView(container.getContext());
+        adView.setGravity(Gravity.CENTER);
+        adView.setText("Ad " + placementId);
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(() -> {
+            container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            if (listener != null) {
+                listener.onAdShow(info);
+            }
+        });
+        handler.post(() -> {
+            container.removeView(adView);
+            if (listener != null) {
+                listener.onAdDismiss(info, null);
+            }
+        });
+    }
+
+    /**
+     * The stand-in has no platform config to check; it only logs the call.
+     */
+    public static void checkSplashDefaultConfigList(Context context, String placementId, Object defaultConfig) {
+        Log.i("ATSplashAd", "checkSplashDefaultConfigList: " + placementId);
+    }
+}

@@ -1,0 +1,190 @@
+/*
+ * Stand-in for the Cocos engine's host, and the start command. It boots the device (Robolectric),
+ * launches AppActivity, then reads one line at a time from standard input:
+ *   jsb.reflection.callStaticMethod("org/cocos2dx/javascript/Tool/Tools", "toast", "(Ljava/lang/String;)V", "hi")
+ *   pause | resume | back | wait <ms>
+ * Each call runs on the main thread as the engine's JS would; then the main looper runs what is
+ * due, and the host prints the return value, every string that Java sent to JS and every toast.
+ */
+package org.cocos2dx.lib;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.cocos2dx.javascript.AppActivity;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class Host {
+
+    private static final Pattern CALL = Pattern.compile("\\s*jsb\\.reflection\\.callStaticMethod\\((.*)\\)\\s*;?\\s*");
+    private static final Pattern ARG = Pattern.compile("\\s*(\"(?:[^\"\\\\]|\\\\.)*\"|'(?:[^'\\\\]|\\\\.)*'|[^,]+?)\\s*(,|$)");
+    private static final Pattern TYPE = Pattern.compile("\\[*(L[^;]+;|[ZBCSIJFD])");
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Session.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Session {
+        @Test
+        public void run() throws Exception {
+            ActivityController<AppActivity> controller = start();
+            System.out.println("AppActivity is up; type calls, pause, resume, back or wait <ms>");
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("//")) {
+                    continue;
+                }
+                try {
+                    String answer = command(controller, line);
+                    if (answer != null) {
+                        System.out.println("=> " + answer);
+                    }
+                } catch (Throwable e) {
+                    System.out.println("!! " + e);
+                }
+                for (String js : take()) {
+                    System.out.println("JS <- " + js);
+                }
+            }
+        }
+    }
+
+    private static int toastsSeen;
+
+    /** Launches AppActivity as the launcher does and lets it settle. */
+    public static ActivityController<AppActivity> start() {
+        ActivityController<AppActivity> controller =
+                Robolectric.buildActivity(AppActivity.class).create().start().resume().visible();
+        settle(300);
+        return controller;
+    }
+
+    /** Runs one input line; returns what to print for it, or null. */
+    public static String command(ActivityController<AppActivity> controller, String line) throws Exception {
+        String answer = null;
+        if (line.equals("pause")) {
+            controller.pause();
+        } else if (line.equals("resume")) {
+            controller.resume();
+        } else if (line.equals("back")) {
+            controller.get().onBackPressed();
+        } else if (line.startsWith("wait ")) {
+            settle(Long.parseLong(line.substring(5).trim()));
+            return null;
+        } else {
+            Object value = call(line);
+            answer = value == null ? null : String.valueOf(value);
+        }
+        settle(300);
+        return answer;
+    }
+
+    /** Makes a jsb.reflection.callStaticMethod call on this thread and returns its result. */
+    public static Object call(String line) throws Exception {
+        Matcher m = CALL.matcher(line);
+        if (!m.matches()) {
+            throw new IllegalArgumentException("not a call: " + line);
+        }
+        List<String> args = new ArrayList<>();
+        Matcher a = ARG.matcher(m.group(1));
+        while (a.regionStart() < a.regionEnd() && a.lookingAt()) {
+            args.add(a.group(1));
+            a.region(a.end(), a.regionEnd());
+        }
+        if (args.size() < 3) {
+            throw new IllegalArgumentException("a call needs class, method and signature");
+        }
+        Class<?> cls = Class.forName(literal(args.get(0)).replace('/', '.'));
+        String name = literal(args.get(1));
+        String signature = literal(args.get(2));
+        List<Class<?>> types = new ArrayList<>();
+        Matcher t = TYPE.matcher(signature.substring(1, signature.indexOf(')')));
+        while (t.find()) {
+            types.add(type(t.group()));
+        }
+        if (types.size() != args.size() - 3) {
+            throw new IllegalArgumentException(signature + " takes " + types.size() + " arguments");
+        }
+        Object[] values = new Object[types.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = value(types.get(i), literal(args.get(i + 3)));
+        }
+        Method method = cls.getMethod(name, types.toArray(new Class<?>[0]));
+        return method.invoke(null, values);
+    }
+
+    /** Returns and clears what Java has sent to JS. */
+    public static List<String> take() {
+        List<String> out = new ArrayList<>();
+        synchronized (Cocos2dxJavascriptJavaBridge.sent) {
+            out.addAll(Cocos2dxJavascriptJavaBridge.sent);
+            Cocos2dxJavascriptJavaBridge.sent.clear();
+        }
+        return out;
+    }
+
+    /** Lets ms pass on the clock and in real time, so that workers and delayed tasks are run. */
+    public static void settle(long ms) {
+        for (long passed = 0; passed <= ms; passed += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (toastsSeen < ShadowToast.shownToastCount()) {
+                toastsSeen = ShadowToast.shownToastCount();
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private static String literal(String arg) {
+        if (arg.length() >= 2 && (arg.charAt(0) == '"' || arg.charAt(0) == '\'')) {
+            return arg.substring(1, arg.length() - 1).replaceAll("\\\\(.)", "$1");
+        }
+        return arg;
+    }
+
+    private static Class<?> type(String code) throws ClassNotFoundException {
+        switch (code) {
+            case "Z": return boolean.class;
+            case "I": return int.class;
+            case "F": return float.class;
+            case "Ljava/lang/String;": return String.class;
+            default: throw new IllegalArgumentException("the engine passes no " + code);
+        }
+    }
+
+    private static Object value(Class<?> type, String text) {
+        if (type == boolean.class) return Boolean.parseBoolean(text);
+        if (type == int.class) return (int) Double.parseDouble(text);
+        if (type == float.class) return Float.parseFloat(text);
+        return text;
+    }
+}
