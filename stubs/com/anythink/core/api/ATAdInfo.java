@@ -27,10 +27,6 @@ public class ATAdInfo {
         return new ATAdInfo(topOnPlacementId, topOnPlacementId + "-net", "topon-standin", 1, 10.0);
     }
 
-    public String getTopOnPlacementId() {
-        return topOnPlacementId;
-    }
-
     public String getNetworkPlacementId() {
         return networkPlacementId;
     }

@@ -7,9 +7,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * SDK entry point. The stand-in only records what it is given; the getters let a caller see it.
+ * SDK entry point. The stand-in records what it is given.
  */
 public class ATSDK {
+    /** How long the service takes to fill an ad, and how long a shown ad stays on screen. */
+    public static final long LOAD_MILLIS = 1000;
+    public static final long SHOW_MILLIS = 2000;
+
     private static boolean networkLogDebug;
     private static Context context;
     private static String appId;
@@ -36,22 +40,6 @@ public class ATSDK {
 
     public static synchronized void initPlacementCustomMap(String placementId, Map<String, Object> customMap) {
         placementCustomMaps.put(placementId, customMap);
-    }
-
-    public static boolean isNetworkLogDebug() {
-        return networkLogDebug;
-    }
-
-    public static Context getContext() {
-        return context;
-    }
-
-    public static String getAppId() {
-        return appId;
-    }
-
-    public static String getAppKey() {
-        return appKey;
     }
 
     public static synchronized Map<String, Object> getPlacementCustomMap(String placementId) {

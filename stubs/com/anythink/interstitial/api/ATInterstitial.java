@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATSDK;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
 
@@ -35,7 +36,7 @@ public class ATInterstitial {
             return;
         }
         loading = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             loading = false;
             if (placementId == null || placementId.isEmpty()) {
                 if (listener != null) {
@@ -47,7 +48,7 @@ public class ATInterstitial {
             if (listener != null) {
                 listener.onInterstitialAdLoaded();
             }
-        });
+        }, ATSDK.LOAD_MILLIS);
     }
 
     public boolean isAdReady() {
@@ -74,7 +75,11 @@ public class ATInterstitial {
                 return;
             }
             listener.onInterstitialAdShow(info);
-            listener.onInterstitialAdClose(info);
         });
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (listener != null && hadAd) {
+                listener.onInterstitialAdClose(info);
+            }
+        }, ATSDK.SHOW_MILLIS);
     }
 }

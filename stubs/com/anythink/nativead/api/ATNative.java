@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATSDK;
 import com.anythink.core.api.AdError;
 
 import java.util.Map;
@@ -37,7 +38,7 @@ public class ATNative {
             return;
         }
         loading = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             loading = false;
             if (placementId == null || placementId.isEmpty()) {
                 if (listener != null) {
@@ -49,7 +50,7 @@ public class ATNative {
             if (listener != null) {
                 listener.onNativeAdLoaded();
             }
-        });
+        }, ATSDK.LOAD_MILLIS);
     }
 
     public NativeAd getNativeAd() {

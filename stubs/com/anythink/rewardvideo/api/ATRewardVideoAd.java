@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATSDK;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
 
@@ -35,7 +36,7 @@ public class ATRewardVideoAd {
             return;
         }
         loading = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             loading = false;
             if (placementId == null || placementId.isEmpty()) {
                 if (listener != null) {
@@ -47,7 +48,7 @@ public class ATRewardVideoAd {
             if (listener != null) {
                 listener.onRewardedVideoAdLoaded();
             }
-        });
+        }, ATSDK.LOAD_MILLIS);
     }
 
     public boolean isAdReady() {
@@ -74,9 +75,13 @@ public class ATRewardVideoAd {
                 return;
             }
             listener.onRewardedVideoAdPlayStart(info);
-            listener.onReward(info);
-            listener.onRewardedVideoAdPlayEnd(info);
-            listener.onRewardedVideoAdClosed(info);
         });
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (listener != null && hadAd) {
+                listener.onReward(info);
+                listener.onRewardedVideoAdPlayEnd(info);
+                listener.onRewardedVideoAdClosed(info);
+            }
+        }, ATSDK.SHOW_MILLIS);
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATSDK;
 import com.anythink.core.api.AdError;
 
 import java.util.Map;
@@ -48,7 +49,7 @@ public class ATSplashAd {
             return;
         }
         loading = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             loading = false;
             if (placementId == null || placementId.isEmpty()) {
                 if (listener != null) {
@@ -60,7 +61,7 @@ public class ATSplashAd {
             if (listener != null) {
                 listener.onAdLoaded();
             }
-        });
+        }, ATSDK.LOAD_MILLIS);
     }
 
     public boolean isAdReady() {
@@ -84,12 +85,12 @@ public class ATSplashAd {
                 listener.onAdShow(info);
             }
         });
-        handler.post(() -> {
+        handler.postDelayed(() -> {
             container.removeView(adView);
             if (listener != null) {
                 listener.onAdDismiss(info, null);
             }
-        });
+        }, ATSDK.SHOW_MILLIS);
     }
 
     /**

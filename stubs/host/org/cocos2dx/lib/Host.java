@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.cocos2dx.javascript.AdSdk.ToponSingle.FeedsAd;
 import org.cocos2dx.javascript.AppActivity;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -78,6 +79,8 @@ public class Host {
 
     /** Launches AppActivity as the launcher does and lets it settle. */
     public static ActivityController<AppActivity> start() {
+        // As in a fresh process, where no feed ad view is left from an earlier activity.
+        FeedsAd.anyThinkNativeAdView = null;
         ActivityController<AppActivity> controller =
                 Robolectric.buildActivity(AppActivity.class).create().start().resume().visible();
         settle(300);
