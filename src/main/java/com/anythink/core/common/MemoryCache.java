@@ -1,5 +1,7 @@
 package com.anythink.core.common;
 
+import com.anythink.expressad.foundation.net.request.network.CacheEntry;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 

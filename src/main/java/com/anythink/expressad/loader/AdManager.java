@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.anythink.expressad.common.HashProvider;
+import com.anythink.expressad.crypto.HashProvider;
 import com.anythink.expressad.foundation.callback.DomainCallback;
 import com.anythink.expressad.foundation.tools.task.Task;
 import com.anythink.expressad.foundation.tools.task.TaskManager;

@@ -2,7 +2,7 @@ package com.anythink.core.common.model;
 
 import android.content.Context;
 
-import com.anythink.core.config.AdConfig;
+import com.anythink.expressad.config.AdConfig;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.anythink.core.api.IExHandler;
-import com.anythink.core.common.config.SdkConfig;
+import com.anythink.expressad.SdkConfig;
 
 import java.io.File;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.anythink.core.common.util;
 import android.content.Context;
 
 import com.anythink.core.api.ATBaseAdAdapter;
-import com.anythink.core.config.AdConfig;
+import com.anythink.expressad.config.AdConfig;
 import com.anythink.core.common.model.AdInfo;
 import com.anythink.core.common.model.AdOffer;
 

@@ -2,7 +2,7 @@ package com.anythink.expressad.foundation.util;
 
 import android.content.Context;
 
-import com.anythink.expressad.foundation.model.DomainCallback;
+import com.anythink.expressad.foundation.callback.DomainCallback;
 
 public class DomainSameTool {
 

@@ -13,12 +13,12 @@ import android.webkit.WebView;
 import com.anythink.expressad.atsignalcommon.base.BaseWebViewClient;
 import com.anythink.expressad.atsignalcommon.base.BridgeWebViewClient;
 import com.anythink.expressad.atsignalcommon.windvane.WindVaneWebView;
-import com.anythink.expressad.foundation.entity.DomainCallback;
+import com.anythink.expressad.foundation.callback.DomainCallback;
 import com.anythink.expressad.foundation.image.loader.ImageLoadListener;
 import com.anythink.expressad.videocommon.cache.WebViewCacheEntry;
 import com.anythink.expressad.videocommon.download.ResourceLoader;
 import com.anythink.expressad.videocommon.listener.ResourceListener;
-import com.anythink.expressad.videocommon.setting.VideoCampaignBundle;
+import com.anythink.expressad.videocommon.bundle.VideoCampaignBundle;
 
 import java.util.HashMap;
 import java.util.List;

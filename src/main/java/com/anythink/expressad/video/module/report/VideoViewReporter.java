@@ -2,7 +2,7 @@ package com.anythink.expressad.video.module.report;
 
 import android.content.Context;
 
-import com.anythink.expressad.foundation.entity.DomainCallback;
+import com.anythink.expressad.foundation.callback.DomainCallback;
 import com.anythink.expressad.foundation.net.request.report.ReportInfo;
 import com.anythink.expressad.videocommon.campaign.VideoCampaignInfo;
 

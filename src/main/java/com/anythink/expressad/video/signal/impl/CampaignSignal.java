@@ -3,7 +3,7 @@ package com.anythink.expressad.video.signal.impl;
 import android.app.Activity;
 
 import com.anythink.expressad.click.ClickHandler;
-import com.anythink.expressad.foundation.entity.DomainCallback;
+import com.anythink.expressad.foundation.callback.DomainCallback;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.anythink.expressad.video.signal.impl;
 import android.app.Activity;
 import android.content.res.Configuration;
 
-import com.anythink.expressad.foundation.entity.DomainCallback;
+import com.anythink.expressad.foundation.callback.DomainCallback;
 import com.anythink.expressad.video.module.AnythinkContainerView;
 import com.anythink.expressad.videocommon.bundle.VideoCampaignBundle;
 

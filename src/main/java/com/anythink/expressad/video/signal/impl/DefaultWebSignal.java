@@ -2,7 +2,7 @@ package com.anythink.expressad.video.signal.impl;
 
 import android.content.res.Configuration;
 
-import com.anythink.expressad.foundation.entity.DomainCallback;
+import com.anythink.expressad.foundation.callback.DomainCallback;
 import com.anythink.expressad.video.signal.VideoWebSignal;
 
 /**

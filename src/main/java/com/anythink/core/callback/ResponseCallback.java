@@ -1,0 +1,4 @@
+package com.anythink.core.callback;
+
+public interface ResponseCallback {
+}

@@ -1,0 +1,9 @@
+package com.anythink.core.common.loader.listener;
+
+public class LoadCallbacks {
+    public interface LoadListener {
+        void onLoadStart();
+
+        void onLoadSuccess(Object data);
+    }
+}

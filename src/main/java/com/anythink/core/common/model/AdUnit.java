@@ -1,0 +1,4 @@
+package com.anythink.core.common.model;
+
+public class AdUnit {
+}

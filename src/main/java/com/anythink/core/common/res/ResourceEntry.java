@@ -1,0 +1,4 @@
+package com.anythink.core.common.res;
+
+public class ResourceEntry {
+}

@@ -1,0 +1,5 @@
+package com.anythink.expressad;
+
+public final class SdkConfig {
+    public static boolean debug;
+}

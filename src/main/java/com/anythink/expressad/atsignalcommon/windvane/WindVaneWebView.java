@@ -1,0 +1,4 @@
+package com.anythink.expressad.atsignalcommon.windvane;
+
+public class WindVaneWebView {
+}

@@ -1,0 +1,4 @@
+package com.anythink.expressad.click;
+
+public class ClickHandler {
+}

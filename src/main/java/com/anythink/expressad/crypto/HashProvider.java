@@ -1,0 +1,4 @@
+package com.anythink.expressad.crypto;
+
+public interface HashProvider {
+}

@@ -1,0 +1,4 @@
+package com.anythink.expressad.foundation.callback;
+
+public class DomainCallback {
+}

@@ -1,0 +1,4 @@
+package com.anythink.expressad.foundation.net.request.cache;
+
+public class NoCache implements Cache {
+}

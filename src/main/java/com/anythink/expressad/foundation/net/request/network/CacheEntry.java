@@ -1,0 +1,4 @@
+package com.anythink.expressad.foundation.net.request.network;
+
+public class CacheEntry {
+}

@@ -1,0 +1,4 @@
+package com.anythink.expressad.out;
+
+public class AdResult {
+}

@@ -1,0 +1,6 @@
+package com.anythink.expressad.out;
+
+public class Listeners {
+    public interface LoadListener {
+    }
+}

@@ -1,0 +1,4 @@
+package com.anythink.expressad.video.bt.module;
+
+public class AnythinkBTContainer {
+}

@@ -1,0 +1,4 @@
+package com.anythink.expressad.video.module;
+
+public class AnythinkContainerView {
+}

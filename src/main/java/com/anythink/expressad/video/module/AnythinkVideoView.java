@@ -1,0 +1,6 @@
+package com.anythink.expressad.video.module;
+
+public class AnythinkVideoView {
+    public static class VideoEvent {
+    }
+}

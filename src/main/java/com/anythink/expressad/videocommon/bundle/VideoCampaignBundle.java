@@ -1,0 +1,4 @@
+package com.anythink.expressad.videocommon.bundle;
+
+public class VideoCampaignBundle {
+}

@@ -1,0 +1,4 @@
+package com.anythink.expressad.videocommon.cache;
+
+public class WebViewCacheEntry {
+}
