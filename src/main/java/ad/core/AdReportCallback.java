@@ -1,18 +1,22 @@
 package ad.core;
 
 import app.data.NativeCallback;
+import app.data.SdkLog;
 
 /**
- * Both outcomes of the ad report request are handled in native code; the manager argument is not
- * kept.
+ * Logs both outcomes of the ad report request; the manager argument is not kept.
  */
 public class AdReportCallback implements NativeCallback {
    public AdReportCallback(ReportManager manager) {
    }
 
    @Override
-   public native void b(String error);
+   public void b(String error) {
+      SdkLog.logError("report", "mpsdk--reportAdContentCensusEvent失败--" + error);
+   }
 
    @Override
-   public native void a(String result);
+   public void a(String result) {
+      SdkLog.logError("report", "mpsdk--reportAdContentCensusEvent成功--" + result);
+   }
 }

@@ -1,17 +1,22 @@
 package ad.core;
 
 import app.data.NativeCallback;
+import app.data.SdkLog;
 
 /**
- * Receives the result of the video view post sent by reportAdVideoView; both outcomes are native.
+ * Receives the result of the video view post sent by reportAdVideoView and logs it.
  */
 public class AdVideoCallback implements NativeCallback {
    public AdVideoCallback(ReportManager manager) {
    }
 
    @Override
-   public native void b(String error);
+   public void b(String error) {
+      SdkLog.logError("report", "上报视频观看的app信息事件失败--" + error);
+   }
 
    @Override
-   public native void a(String result);
+   public void a(String result) {
+      SdkLog.logError("report", "上报视频观看的app信息事件成功--" + result);
+   }
 }

@@ -1,8 +1,9 @@
 package ad.core;
 
 import app.data.NativeCallback;
+import app.data.SdkLog;
 
-// Keeps the arguments of a reported event for the native response handlers
+// Keeps the arguments of a reported event for the response handlers
 public class ReportEventCallback implements NativeCallback {
    public final String eventExt;
    public final String gameid;
@@ -22,8 +23,12 @@ public class ReportEventCallback implements NativeCallback {
    }
 
    @Override
-   public native void b(String error);
+   public void b(String error) {
+      SdkLog.logError("report", "上报自定义事件失败--" + eventType + "," + eventName + "--" + error);
+   }
 
    @Override
-   public native void a(String result);
+   public void a(String result) {
+      SdkLog.logError("report", "上报自定义事件成功--" + eventType + "," + eventName + "--" + result);
+   }
 }

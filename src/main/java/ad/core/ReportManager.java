@@ -81,7 +81,7 @@ public class ReportManager {
             json.put("appName", appName);
             json.put("adInfo", adInfo);
             json.put("icon", icon);
-            json.put("downloadUrl", (Object)null);
+            json.put("downloadUrl", JSONObject.NULL);
             String body = json.toString();
             SdkLog.logError("report", "上报视频观看的app信息事件--" + body);
             AdVideoCallback callback = new AdVideoCallback(this);
@@ -148,7 +148,22 @@ public class ReportManager {
       }
    }
 
-   public native void a(String openid, String gameid, int eventType, String eventName, String eventExt);
+   public void a(String openid, String gameid, int eventType, String eventName, String eventExt) {
+      try {
+         StringBuffer sb = new StringBuffer();
+         sb.append("gameId=").append(gameid).append("&")
+               .append("userid=").append(openid).append("&")
+               .append("eventType=").append(eventType).append("&")
+               .append("eventName=").append(URLEncoder.encode(eventName, "utf-8")).append("&")
+               .append("eventExt=").append(URLEncoder.encode(eventExt, "utf-8"));
+         String params = sb.toString();
+         SdkLog.logError("report", "上报自定义事件--" + params);
+         DateTimeUtil.request("https://log.minigame.example/MiniGameLog/log/event.action?" + params,
+               new ReportEventCallback(this, openid, gameid, eventType, eventName, eventExt));
+      } catch (Exception e) {
+         SdkLog.logError("report", "上报自定义事件失败.e= " + e);
+      }
+   }
 
    public native void a();
 

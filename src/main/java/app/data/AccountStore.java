@@ -103,17 +103,11 @@ public class AccountStore {
         return account;
     }
 
-    public int getState() {
-        return prefs == null ? 0 : prefs.getInt("MPSDKTransformRetentionState", 0);
-    }
+    public native int getState();
 
     public native String getToken();
 
-    public void setState(int state) {
-        if (prefsEditor != null) {
-            prefsEditor.putInt("MPSDKTransformRetentionState", state).commit();
-        }
-    }
+    public native void setState(int state);
 
     public native void setStatus(int status);
 
@@ -146,12 +140,6 @@ public class AccountStore {
         }
         if (prefsValue instanceof Integer) {
             prefsEditor.putInt(prefsKey, (Integer) prefsValue);
-        } else if (prefsValue instanceof Long) {
-            prefsEditor.putLong(prefsKey, (Long) prefsValue);
-        } else if (prefsValue instanceof Boolean) {
-            prefsEditor.putBoolean(prefsKey, (Boolean) prefsValue);
-        } else if (prefsValue instanceof Float) {
-            prefsEditor.putFloat(prefsKey, (Float) prefsValue);
         } else {
             prefsEditor.putString(prefsKey, prefsValue == null ? null : String.valueOf(prefsValue));
         }

@@ -1,7 +1,5 @@
 package app.data;
 
-import android.util.Log;
-
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -63,16 +61,10 @@ public class HttpRequestThread extends Thread {
         if (callback == null) {
             return;
         }
-        // A failing handler (some are still native) must not end the process through an uncaught
-        // error on this thread.
-        try {
-            if (error == null) {
-                callback.a(result);
-            } else {
-                callback.b(error);
-            }
-        } catch (Throwable t) {
-            Log.e("HttpRequestThread", "request callback failed for " + url, t);
+        if (error == null) {
+            callback.a(result);
+        } else {
+            callback.b(error);
         }
     }
 

@@ -6,8 +6,10 @@ import android.util.Log;
 import ad.util.DateTimeUtil;
 import com.talretia.game.mpsdk.utils.MpsdkNativeUtils;
 
+import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Builds GET query strings of identifiers and sends them through DateTimeUtil.sendRequest; request
@@ -88,9 +90,9 @@ public class TransformReporter
                 params.append("openid=").append(openId).append("&");
 
                 params.append("imei=").append(DeviceIdReader.getImei(context)).append("&"); //imei
-                params.append("meid=").append(DeviceIdReader.getImsi(context)).append("&");
-                params.append("mac=").append(DeviceIdReader.getMeid(context)).append("&");
-                params.append("androidid=").append(DeviceIdReader.getWifiMac(context)).append("&");
+                params.append("meid=").append(DeviceIdReader.getMeid(context)).append("&");
+                params.append("mac=").append(DeviceIdReader.getWifiMac(context)).append("&");
+                params.append("androidid=").append(DeviceIdReader.getAndroidId()).append("&");
 
                 params.append("type=").append(advertType).append("&");
                 params.append("oaid=").append(oaid).append("&");
@@ -190,9 +192,9 @@ public class TransformReporter
                 params.append("level=").append(level).append("&");
 
                 params.append("imei=").append(DeviceIdReader.getImei(context)).append("&"); //imei
-                params.append("meid=").append(DeviceIdReader.getImsi(context)).append("&");
-                params.append("mac=").append(DeviceIdReader.getMeid(context)).append("&");
-                params.append("androidid=").append(DeviceIdReader.getWifiMac(context)).append("&");
+                params.append("meid=").append(DeviceIdReader.getMeid(context)).append("&");
+                params.append("mac=").append(DeviceIdReader.getWifiMac(context)).append("&");
+                params.append("androidid=").append(DeviceIdReader.getAndroidId()).append("&");
 
                 params.append("oaid=").append(oaid).append("&");
                 params.append("device_id=").append(MpsdkNativeUtils.getOrCreateUuid(context));
@@ -398,9 +400,9 @@ public class TransformReporter
                 params.append("openid=").append(openId).append("&");
 
                 params.append("imei=").append(DeviceIdReader.getImei(context)).append("&"); //imei
-                params.append("meid=").append(DeviceIdReader.getImsi(context)).append("&");
-                params.append("mac=").append(DeviceIdReader.getMeid(context)).append("&");
-                params.append("androidid=").append(DeviceIdReader.getWifiMac(context)).append("&");
+                params.append("meid=").append(DeviceIdReader.getMeid(context)).append("&");
+                params.append("mac=").append(DeviceIdReader.getWifiMac(context)).append("&");
+                params.append("androidid=").append(DeviceIdReader.getAndroidId()).append("&");
 
                 params.append("type=").append(activeType).append("&");
                 params.append("oaid=").append(oaid).append("&");
@@ -535,9 +537,25 @@ public class TransformReporter
 
     public final native boolean isThreeDayUser(long accountCreateTime);
 
-    public final native boolean isToday(long accountCreateTime);
+    /**
+     * Whether the account was created on today's calendar day, in the device's time zone.
+     */
+    public final boolean isToday(long accountCreateTime) {
+        return daysSince(accountCreateTime) == 0;
+    }
 
-    public final native boolean isNextDayUser(long accountCreateTime);
+    /**
+     * Whether the account was created on the calendar day before today.
+     */
+    public final boolean isNextDayUser(long accountCreateTime) {
+        return daysSince(accountCreateTime) == 1;
+    }
+
+    private static long daysSince(long time) {
+        long now = System.currentTimeMillis();
+        TimeZone zone = TimeZone.getDefault();
+        return TimeUnit.MILLISECONDS.toDays(now + zone.getOffset(now)) - TimeUnit.MILLISECONDS.toDays(time + zone.getOffset(time));
+    }
 
     /**
      * Callback that records one request result under a key built from tag and level, e.g. tag

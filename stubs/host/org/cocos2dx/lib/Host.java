@@ -2,15 +2,18 @@
  * Stand-in for the Cocos engine's host, and the start command. It boots the device (Robolectric),
  * launches AppActivity, then reads one line at a time from standard input:
  *   jsb.reflection.callStaticMethod("org/cocos2dx/javascript/Tool/Tools", "toast", "(Ljava/lang/String;)V", "hi")
- *   pause | resume | back | wait <ms>
+ *   pause | resume | back | wait <ms> | log on | log off (the device's log on standard output)
  * Each call runs on the main thread as the engine's JS would; then the main looper runs what is
- * due, and the host prints the return value, every string that Java sent to JS and every toast.
+ * due, and the host prints the return value, every string that Java sent to JS, every toast and
+ * every request that the replacement servers (example.Servers) receive.
  */
 package org.cocos2dx.lib;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import example.Servers;
 
 import org.cocos2dx.javascript.AdSdk.ToponSingle.FeedsAd;
 import org.cocos2dx.javascript.AppActivity;
@@ -22,6 +25,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -51,6 +55,7 @@ public class Host {
     public static class Session {
         @Test
         public void run() throws Exception {
+            Servers.print = true;
             ActivityController<AppActivity> controller = start();
             System.out.println("AppActivity is up; type calls, pause, resume, back or wait <ms>");
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
@@ -78,7 +83,8 @@ public class Host {
     private static int toastsSeen;
 
     /** Launches AppActivity as the launcher does and lets it settle. */
-    public static ActivityController<AppActivity> start() {
+    public static ActivityController<AppActivity> start() throws Exception {
+        Servers.start();
         // As in a fresh process, where no feed ad view is left from an earlier activity.
         FeedsAd.anyThinkNativeAdView = null;
         ActivityController<AppActivity> controller =
@@ -94,6 +100,8 @@ public class Host {
             controller.pause();
         } else if (line.equals("resume")) {
             controller.resume();
+        } else if (line.equals("log on") || line.equals("log off")) {
+            ShadowLog.stream = line.equals("log on") ? System.out : null;
         } else if (line.equals("back")) {
             controller.get().onBackPressed();
         } else if (line.startsWith("wait ")) {

@@ -26,7 +26,7 @@ public class AdSdkWrapperTest {
     private ActivityController<AppActivity> controller;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         controller = Host.start();
         Host.take();
     }

@@ -173,9 +173,6 @@ public class MpsdkApi {
             json.put("platform", String.valueOf(atAdInfo.getNetworkFirmId()));
             json.put("appicon", "");
             json.put("downloadurl", "");
-            json.put("placementId", String.valueOf(atAdInfo.getNetworkPlacementId()));
-            json.put("channel", String.valueOf(atAdInfo.getChannel()));
-            json.put("ecpm", atAdInfo.getEcpm());
         } catch (JSONException e) {
             SdkLog.logError(TAG, "getAdInfo " + e);
         }
