@@ -16,15 +16,23 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+
+import org.json.JSONObject;
 
 public class Servers {
 
@@ -53,6 +61,8 @@ public class Servers {
     /** The start command prints each request as it comes. */
     public static volatile boolean print;
     private static HttpsServer server;
+    private static final Set<String> usedCodes = ConcurrentHashMap.newKeySet();
+    private static final Set<String> accounts = ConcurrentHashMap.newKeySet();
 
     public static synchronized void start() throws Exception {
         if (server != null) {
@@ -94,7 +104,43 @@ public class Servers {
         }
     }
 
+    /**
+     * The login server turns a WeChat code into the platform's ids ("o_" and "u_" before the code)
+     * and refuses a code that it has seen before, as WeChat does; the account request gives the
+     * account of those ids, new (userStatus 1) the first time the server sees it. Reports get "ok".
+     */
     static String reply(Request request) {
-        return "{\"code\":0,\"msg\":\"ok\"}";
+        Map<String, String> params = new HashMap<>();
+        for (String pair : request.query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        Map<String, Object> reply = new LinkedHashMap<>();
+        if (request.path.endsWith("/GetWxOPlatId.action")) {
+            String code = params.getOrDefault("code", "");
+            if (!usedCodes.add(code)) {
+                reply.put("code", 40163);
+                reply.put("msg", "code been used");
+                return new JSONObject(reply).toString();
+            }
+            reply.put("code", 0);
+            reply.put("openId", "o_" + code);
+            reply.put("unionId", "u_" + code);
+        } else if (request.path.endsWith("/Login.action")) {
+            String openId = params.getOrDefault("openId", "");
+            reply.put("code", 0);
+            reply.put("openId", openId);
+            reply.put("unionId", params.getOrDefault("unionId", ""));
+            reply.put("userStatus", accounts.add(openId) ? 1 : 0);
+            reply.put("nickname", "player " + openId);
+            reply.put("avatarUrl", "https://login.minigame.example/avatar/" + openId + ".png");
+            reply.put("others", "deviceKey=" + params.getOrDefault("deviceKey", ""));
+        } else {
+            reply.put("code", 0);
+            reply.put("msg", "ok");
+        }
+        return new JSONObject(reply).toString();
     }
 }

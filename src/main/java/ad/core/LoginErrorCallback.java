@@ -1,12 +1,19 @@
 package ad.core;
 
+import com.talretia.game.mpsdk.base.Account;
 import com.talretia.game.mpsdk.base.OnLoginListener;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.data.NativeCallback;
 import app.data.SdkLog;
 
 /**
- * Request callback for a login call; failures reach the login listener with the fixed code "C400".
+ * Request callback for a login call: the account is kept and handed to the login listener;
+ * failures reach it with the fixed code "C400".
  */
 public class LoginErrorCallback implements NativeCallback {
    public final OnLoginListener loginListener;
@@ -28,5 +35,20 @@ public class LoginErrorCallback implements NativeCallback {
    }
 
    @Override
-   public native void a(String result);
+   public void a(String result) {
+      try {
+         JSONObject json = new JSONObject(result);
+         if (json.optInt("code", -1) != 0) {
+            b(json.optString("msg", result));
+            return;
+         }
+         Account account = new Account(json.getString("openId"), json.optString("unionId"), json.optInt("userStatus"));
+         AccountManager.AccountHolder.INSTANCE.manager.setAccount(account);
+         SdkLog.logError("login", "account--" + account.getOpenId());
+         this.loginListener.onSuccess(account);
+         this.loginListener.onGetUserInfo(account.getOpenId(), json.optString("nickname"), json.optString("avatarUrl"), json.optString("others"));
+      } catch (JSONException | IOException e) {
+         b(result);
+      }
+   }
 }

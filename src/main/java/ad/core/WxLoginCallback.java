@@ -1,16 +1,21 @@
 package ad.core;
 
 import com.talretia.game.mpsdk.base.OnAuthListener;
+import com.talretia.game.mpsdk.utils.MpsdkNativeUtils;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
+import ad.util.DateTimeUtil;
 import app.data.NativeCallback;
 import app.data.SdkLog;
+import game.mini.sdk.app.data.GameConfig;
+
+import java.net.URLEncoder;
 
 /**
- * Result of the GetWxOPlatId request. A reply that is not JSON with an openId, or a failed
- * request, reaches the listener as onError("C400", ...).
+ * Result of the GetWxOPlatId request: with the platform open id, the account request follows, and
+ * LoginErrorCallback takes its result. A reply without an open id, or a failed request, reaches
+ * the listener as onError("C400", ...).
  */
 public class WxLoginCallback implements NativeCallback {
     public final LoginManager session;
@@ -23,19 +28,23 @@ public class WxLoginCallback implements NativeCallback {
 
     @Override
     public void a(String result) {
-        String openId = "";
-        if (result != null) {
-            try {
-                openId = new JSONObject(result).optString("openId");
-            } catch (JSONException e) {
-                // not JSON: handled as a failure below
+        try {
+            JSONObject json = new JSONObject(result);
+            String openId = json.optString("openId");
+            if (openId.isEmpty()) {
+                b(json.optString("msg", result));
+                return;
             }
-        }
-        if (openId.isEmpty()) {
-            SdkLog.logError("login", "GetWxOPlatId failed--" + result);
-            this.listener.onError("C400", result);
-        } else {
-            SdkLog.logError("login", "GetWxOPlatId openId--" + openId);
+            String deviceKey = session.deviceKey == null ? "" : session.deviceKey;
+            String url = "https://login.minigame.example/MiniLogin/data/Login.action?gameId=" + GameConfig.getGameId()
+                    + "&openId=" + URLEncoder.encode(openId, "utf-8")
+                    + "&unionId=" + URLEncoder.encode(json.optString("unionId"), "utf-8")
+                    + "&deviceKey=" + URLEncoder.encode(deviceKey, "utf-8")
+                    + "&uuid=" + MpsdkNativeUtils.getOrCreateUuid(DateTimeUtil.getAppContext());
+            SdkLog.logError("login", "account url--" + url);
+            DateTimeUtil.request(url, new LoginErrorCallback(session, "login", session.listener));
+        } catch (Exception e) {
+            b(result);
         }
     }
 

@@ -3,6 +3,7 @@
  * launches AppActivity, then reads one line at a time from standard input:
  *   jsb.reflection.callStaticMethod("org/cocos2dx/javascript/Tool/Tools", "toast", "(Ljava/lang/String;)V", "hi")
  *   pause | resume | back | wait <ms> | log on | log off (the device's log on standard output)
+ *   wechat auth <code> | wechat cancel | wechat deny | wechat error (WeChat's answer to a login)
  * Each call runs on the main thread as the engine's JS would; then the main looper runs what is
  * due, and the host prints the return value, every string that Java sent to JS, every toast and
  * every request that the replacement servers (example.Servers) receive.
@@ -11,12 +12,22 @@ package org.cocos2dx.lib;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+
+import com.lanterel.qmyjy2.mj02.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.utils.ILog;
 
 import example.Servers;
 
 import org.cocos2dx.javascript.AdSdk.ToponSingle.FeedsAd;
 import org.cocos2dx.javascript.AppActivity;
+import org.cocos2dx.javascript.GameDef;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -24,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +68,16 @@ public class Host {
         @Test
         public void run() throws Exception {
             Servers.print = true;
+            // What the WeChat SDK refuses or fails to do is shown, as WeChat would show it.
+            com.tencent.mm.opensdk.utils.Log.setLogImpl(new ILog() {
+                public void v(String tag, String msg) {}
+                public void d(String tag, String msg) {}
+                public void i(String tag, String msg) {}
+                public void w(String tag, String msg) {}
+                public void e(String tag, String msg) {
+                    System.out.println("wechat sdk: " + msg);
+                }
+            });
             ActivityController<AppActivity> controller = start();
             System.out.println("AppActivity is up; type calls, pause, resume, back or wait <ms>");
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
@@ -104,6 +126,8 @@ public class Host {
             ShadowLog.stream = line.equals("log on") ? System.out : null;
         } else if (line.equals("back")) {
             controller.get().onBackPressed();
+        } else if (line.startsWith("wechat ")) {
+            wechat(line.substring(7).trim().split("\\s+"));
         } else if (line.startsWith("wait ")) {
             settle(Long.parseLong(line.substring(5).trim()));
             return null;
@@ -113,6 +137,41 @@ public class Host {
         }
         settle(300);
         return answer;
+    }
+
+    /**
+     * Stands in for the WeChat app answering the app's auth request: "auth <code>", "cancel", "deny"
+     * or "error". The SDK refuses to send the request to an app without WeChat's signature, so the
+     * answer goes to WXEntryActivity by the SDK's own channel, as WeChat sends it.
+     */
+    public static void wechat(String... answer) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.state = "mpsdk_login";
+        switch (answer[0]) {
+            case "auth":
+                resp.errCode = BaseResp.ErrCode.ERR_OK;
+                resp.code = answer[1];
+                break;
+            case "cancel":
+                resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+                break;
+            case "deny":
+                resp.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+                break;
+            default:
+                resp.errCode = BaseResp.ErrCode.ERR_COMM;
+                resp.errStr = "auth failed";
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp?appid=" + GameDef.WX_APP_ID;
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app, args);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
     }
 
     /** Makes a jsb.reflection.callStaticMethod call on this thread and returns its result. */

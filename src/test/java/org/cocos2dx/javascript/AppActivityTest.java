@@ -24,6 +24,8 @@ public class AppActivityTest {
         assertSame(activity.services.get(1), MpSdkWrapper._ins);
         assertFalse(GameDef.shumengDid.isEmpty());
         assertEquals(false, Host.call("jsb.reflection.callStaticMethod(\"org/cocos2dx/javascript/Tool/TopHeadPhone\", \"isTopHeadPhone\", \"()Z\")"));
+        Host.call("jsb.reflection.callStaticMethod('org/cocos2dx/javascript/Tool/Share', 'shareText', '(Ljava/lang/String;Ljava/lang/String;)V', 'hi', '0')");
+        assertEquals(1, Host.call("jsb.reflection.callStaticMethod('org/cocos2dx/javascript/Tool/Share', 'getWechatType', '(Ljava/lang/String;)I', 'timeLine')"));
         assertEquals("1.0.2", Host.call("jsb.reflection.callStaticMethod('org/cocos2dx/javascript/Tool/Tools', 'getAndroidVersion', '()Ljava/lang/String;')"));
     }
 }

@@ -43,6 +43,7 @@ public class WxLogin {
                 //登录成功
                 Log.e(TAG,"onSuccess" + account.toString());
                 WxLogin.account = account;
+                GameDef.USER_ID = account.getOpenId();
                 accountFinish();
             }
             @Override

@@ -127,7 +127,7 @@ public class MpsdkApi {
     }
 
     /**
-     * Starts the WeChat login; the device key is not used by the login. Without any context the
+     * Starts the WeChat login; the device key goes with the account request. Without any context the
      * listener gets onError("C400", ...).
      */
     public void loginWX(Activity activity, String deviceKey, OnLoginListener listener) {
@@ -143,7 +143,7 @@ public class MpsdkApi {
                 loginManager = new LoginManager(context, GameDef.WX_APP_ID);
             }
         }
-        loginManager.login(listener);
+        loginManager.login(deviceKey, listener);
     }
 
     /**
