@@ -37,9 +37,11 @@ public class BitmapDecoder {
         options.inPreferredConfig = config;
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
-        // Width and height are swapped in the second call so each call gets its own target axis.
-        int requiredWidth = computeSize(options.outWidth, options.outHeight, width, height, scaleType);
-        int requiredHeight = computeSize(options.outWidth, options.outHeight, height, width, scaleType);
+        // computeSize gives how many times the source exceeds the target; the sides it implies
+        // are the sizes the sample size is chosen against.
+        int ratio = Math.max(1, computeSize(options.outWidth, options.outHeight, width, height, scaleType));
+        int requiredWidth = options.outWidth / ratio;
+        int requiredHeight = options.outHeight / ratio;
         options.inJustDecodeBounds = false;
         options.inInputShareable = true;
         options.inPurgeable = true;
@@ -88,7 +90,7 @@ public class BitmapDecoder {
             if (resizeHeight == 0) {
                 return srcWidth / resizeWidth;
             }
-            return Math.max(srcWidth / resizeWidth, srcWidth / resizeHeight);
+            return Math.max(srcWidth / resizeWidth, srcHeight / resizeHeight);
         }
     }
 

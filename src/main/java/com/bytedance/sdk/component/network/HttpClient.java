@@ -2,8 +2,8 @@ package com.bytedance.sdk.component.network;
 
 import android.content.Context;
 
-import com.bytedance.sdk.component.http.okhttp.Interceptor;
-import com.bytedance.sdk.component.http.okhttp.OkHttpClient;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import com.bytedance.sdk.component.network.core.Dispatcher;
 import com.bytedance.sdk.component.network.core.NetworkDispatcher;
 import com.bytedance.sdk.component.network.core.ResponseCache;

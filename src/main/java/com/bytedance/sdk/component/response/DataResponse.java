@@ -44,11 +44,8 @@ public class DataResponse extends Response {
         }
 
         switch (encoding) {
-            // For "application/json" the data is converted but the result is thrown away, and the
-            // handler is not called.
+            // "application/json" is decoded as text and delivered like any other encoding.
             case "application/json":
-                encodeData(data);
-                break;
             default:
                 String data = this.encodeData(this.data);
                 // Without a callback, or when inputType is not STRING, the result is null and the

@@ -7,6 +7,11 @@ import com.bytedance.sdk.component.image.core.ResultHandler;
  * Check for a usable body: it must be non-null and non-empty.
  */
 public class ResponseValidator extends Response {
+    private final byte[] data;
+
+    public ResponseValidator(byte[] data) {
+        this.data = data;
+    }
 
     public static boolean isValid(byte[] data) {
         if (data != null) {
@@ -24,8 +29,8 @@ public class ResponseValidator extends Response {
 
     @Override
     public void dispatch(ResultHandler handler) {
-        // isValid is called with null, so this always reports a failure.
-        if (!isValid(null)) {
+        // Reports a failure only when the body is missing or empty.
+        if (!isValid(data)) {
             notifyFailure(FAIL_EMPTY_RESULT, "invalid response:" + this.request().getUrl(), null, handler);
         }
     }
