@@ -1,6 +1,8 @@
 /* Stand-in for ByteDance AppLog (Rangers) InitConfig: the settings handed to AppLog.init. */
 package com.bytedance.applog;
 
+import android.accounts.Account;
+
 public class InitConfig {
     final String appId;
     final String channel;
@@ -38,5 +40,22 @@ public class InitConfig {
     public InitConfig setAutoStart(boolean autoStart) {
         this.autoStart = autoStart;
         return this;
+    }
+
+    // AppLogInstance reads these four; this stand-in sets none of them, so they give the defaults.
+    public boolean getLocalTest() {
+        return false;
+    }
+
+    public String getSpName() {
+        return null;
+    }
+
+    public boolean getAnonymous() {
+        return false;
+    }
+
+    public Account getAccount() {
+        return null;
     }
 }

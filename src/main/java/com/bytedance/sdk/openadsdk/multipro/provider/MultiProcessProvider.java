@@ -9,11 +9,12 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.data.LazyValue;
+
 import com.bytedance.sdk.openadsdk.multipro.ProviderContract;
 import com.bytedance.sdk.openadsdk.report.core.SettingsLoader;
 import com.bytedance.sdk.openadsdk.report.event.JsonConvertible;
 import com.bytedance.sdk.openadsdk.settings.CallbackRegistry;
-import com.bytedance.sdk.openadsdk.settings.LazyValue;
 import com.bytedance.sdk.openadsdk.settings.SettingsConfig;
 import com.bytedance.sdk.openadsdk.storage.Storage;
 

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.component.reward.listener.EndCardListener;
 import com.bytedance.sdk.openadsdk.component.reward.listener.InteractionListener;
 import com.bytedance.sdk.openadsdk.component.reward.listener.VideoListener;
 import com.bytedance.sdk.openadsdk.component.reward.view.ControlBar;
-import com.bytedance.sdk.openadsdk.core.info.AdInfo;
+import com.bytedance.sdk.openadsdk.core.model.AdInfo;
 import com.bytedance.sdk.openadsdk.core.model.MaterialMeta;
 
 /**

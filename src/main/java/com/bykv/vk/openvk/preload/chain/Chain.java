@@ -1,0 +1,4 @@
+package com.bykv.vk.openvk.preload.chain;
+
+public interface Chain<T> {
+}

@@ -1,0 +1,4 @@
+package com.bykv.vk.openvk.preload.geckox;
+
+public class GeckoTask {
+}

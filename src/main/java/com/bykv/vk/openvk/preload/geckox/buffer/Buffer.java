@@ -1,0 +1,4 @@
+package com.bykv.vk.openvk.preload.geckox.buffer;
+
+public class Buffer {
+}

@@ -1,0 +1,4 @@
+package com.bykv.vk.openvk.preload.geckox.model;
+
+public class UpdatePackage {
+}

@@ -1,0 +1,4 @@
+package com.bytedance.sdk.component.executor;
+
+public class TaskFuture {
+}

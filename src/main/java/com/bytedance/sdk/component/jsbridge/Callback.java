@@ -1,0 +1,7 @@
+package com.bytedance.sdk.component.jsbridge;
+
+interface Callback {
+
+    interface Completion {
+    }
+}

@@ -1,0 +1,4 @@
+package com.bytedance.sdk.component.network.request;
+
+public class HttpRequest {
+}

@@ -1,0 +1,4 @@
+package com.bytedance.sdk.openadsdk.audio;
+
+public interface VolumeListener {
+}

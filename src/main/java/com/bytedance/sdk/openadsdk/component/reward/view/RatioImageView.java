@@ -1,0 +1,4 @@
+package com.bytedance.sdk.openadsdk.component.reward.view;
+
+public class RatioImageView {
+}

@@ -1,0 +1,4 @@
+package com.bytedance.sdk.openadsdk.config;
+
+public class ExpressAdConfig {
+}

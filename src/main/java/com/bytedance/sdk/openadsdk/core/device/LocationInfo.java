@@ -1,0 +1,4 @@
+package com.bytedance.sdk.openadsdk.core.device;
+
+public class LocationInfo {
+}

@@ -1,0 +1,4 @@
+package com.bytedance.sdk.openadsdk.downloadnew.core;
+
+public class DownloadHandler {
+}

@@ -1,0 +1,4 @@
+package com.bytedance.sdk.openadsdk.net.download;
+
+public class DownloadRequest {
+}

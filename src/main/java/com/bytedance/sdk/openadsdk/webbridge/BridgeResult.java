@@ -1,0 +1,4 @@
+package com.bytedance.sdk.openadsdk.webbridge;
+
+public class BridgeResult {
+}

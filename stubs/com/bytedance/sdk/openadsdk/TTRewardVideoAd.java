@@ -1,0 +1,8 @@
+/* Stand-in for the Pangle ad SDK's public API. */
+package com.bytedance.sdk.openadsdk;
+
+public interface TTRewardVideoAd {
+
+    interface RewardAdInteractionListener {
+    }
+}
