@@ -3,60 +3,42 @@ package com.anythink.interstitial.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATPlacement;
 import com.anythink.core.api.ATSDK;
-import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
 
 /**
  * One interstitial placement. Every answer reaches the listener through the main looper.
  */
-public class ATInterstitial {
-    private final String placementId;
+public class ATInterstitial extends ATPlacement {
     private ATInterstitialListener listener;
-    private volatile boolean loading;
-    private volatile boolean ready;
 
     public ATInterstitial(Context context, String placementId) {
-        this.placementId = placementId;
+        super(placementId);
     }
 
     public void setAdListener(ATInterstitialListener listener) {
         this.listener = listener;
     }
 
-    /**
-     * Ignored while a load is pending; an empty placement id fails.
-     */
     public void load() {
-        if (loading) {
-            return;
+        fill();
+    }
+
+    @Override
+    protected void filled() {
+        if (listener != null) {
+            listener.onInterstitialAdLoaded();
         }
-        loading = true;
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            loading = false;
-            if (placementId == null || placementId.isEmpty()) {
-                if (listener != null) {
-                    listener.onInterstitialAdLoadFail(new AdError("placement_empty", "placement id is empty"));
-                }
-                return;
-            }
-            ready = true;
-            if (listener != null) {
-                listener.onInterstitialAdLoaded();
-            }
-        }, ATSDK.LOAD_MILLIS);
     }
 
-    public boolean isAdReady() {
-        return ready;
-    }
-
-    public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(loading);
+    @Override
+    protected void failed(AdError error) {
+        if (listener != null) {
+            listener.onInterstitialAdLoadFail(error);
+        }
     }
 
     /**
@@ -66,7 +48,7 @@ public class ATInterstitial {
         final boolean hadAd = ready;
         ready = false;
         final ATAdInfo info = ATAdInfo.standIn(placementId);
-        new Handler(Looper.getMainLooper()).post(() -> {
+        main.post(() -> {
             if (listener == null) {
                 return;
             }
@@ -76,7 +58,7 @@ public class ATInterstitial {
             }
             listener.onInterstitialAdShow(info);
         });
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        main.postDelayed(() -> {
             if (listener != null && hadAd) {
                 listener.onInterstitialAdClose(info);
             }

@@ -3,14 +3,13 @@ package com.anythink.splashad.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATPlacement;
 import com.anythink.core.api.ATSDK;
 import com.anythink.core.api.AdError;
 
@@ -20,19 +19,16 @@ import java.util.Map;
  * One splash placement. Every answer reaches the listener through the main looper; a shown splash
  * puts its view in the container, reports show, then takes the view out and reports dismiss.
  */
-public class ATSplashAd {
-    private final String placementId;
+public class ATSplashAd extends ATPlacement {
     private final ATSplashAdListener listener;
     private final int fetchAdTimeout;
     private Map<String, Object> localExtra;
-    private volatile boolean loading;
-    private volatile boolean ready;
 
     /**
      * requestInfo is the default-network request, which the project leaves null.
      */
     public ATSplashAd(Context context, String placementId, Object requestInfo, ATSplashAdListener listener, int fetchAdTimeout) {
-        this.placementId = placementId;
+        super(placementId);
         this.listener = listener;
         this.fetchAdTimeout = fetchAdTimeout;
     }
@@ -41,31 +37,22 @@ public class ATSplashAd {
         this.localExtra = localExtra;
     }
 
-    /**
-     * Ignored while a load is pending; an empty placement id fails.
-     */
     public void loadAd() {
-        if (loading) {
-            return;
-        }
-        loading = true;
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            loading = false;
-            if (placementId == null || placementId.isEmpty()) {
-                if (listener != null) {
-                    listener.onNoAdError(new AdError("placement_empty", "placement id is empty"));
-                }
-                return;
-            }
-            ready = true;
-            if (listener != null) {
-                listener.onAdLoaded();
-            }
-        }, ATSDK.LOAD_MILLIS);
+        fill();
     }
 
-    public boolean isAdReady() {
-        return ready;
+    @Override
+    protected void filled() {
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
+    }
+
+    @Override
+    protected void failed(AdError error) {
+        if (listener != null) {
+            listener.onNoAdError(error);
+        }
     }
 
     public void show(Activity activity, final ViewGroup container) {
@@ -78,14 +65,13 @@ public class ATSplashAd {
         final TextView adView = new TextView(container.getContext());
         adView.setGravity(Gravity.CENTER);
         adView.setText("Ad " + placementId);
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(() -> {
+        main.post(() -> {
             container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (listener != null) {
                 listener.onAdShow(info);
             }
         });
-        handler.postDelayed(() -> {
+        main.postDelayed(() -> {
             container.removeView(adView);
             if (listener != null) {
                 listener.onAdDismiss(info, null);
