@@ -4,18 +4,26 @@
  *   jsb.reflection.callStaticMethod("org/cocos2dx/javascript/Tool/Tools", "toast", "(Ljava/lang/String;)V", "hi")
  *   pause | resume | back | wait <ms> | log on | log off (the device's log on standard output)
  *   wechat auth <code> | wechat cancel | wechat deny | wechat error (WeChat's answer to a login)
+ *   click <button> (of the dialog shown) | install <package> (an app with a launcher activity)
  * Each call runs on the main thread as the engine's JS would; then the main looper runs what is
  * due, and the host prints the return value, every string that Java sent to JS, every toast and
- * every request that the replacement servers (example.Servers) receive.
+ * every request that the replacement servers (example.Servers) receive; and every dialog, clipboard
+ * text, vibration and started activity. APK=<file> makes that file the app's own APK.
  */
 package org.cocos2dx.lib;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Vibrator;
 
 import com.lanterel.qmyjy2.mj02.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -37,12 +45,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +81,14 @@ public class Host {
         @Test
         public void run() throws Exception {
             Servers.print = true;
+            // The device's shared storage (/sdcard and its Download folder) is target/sdcard.
+            Path sdcard = Paths.get("target/sdcard").toAbsolutePath();
+            ShadowEnvironment.setExternalStorageDirectory(sdcard);
+            ShadowEnvironment.setExternalStoragePublicDirectory(sdcard);
+            // APK=<file> makes that file the app's own APK, whose channel block fills GameDef.
+            if (System.getenv("APK") != null) {
+                RuntimeEnvironment.getApplication().getApplicationInfo().sourceDir = System.getenv("APK");
+            }
             // What the WeChat SDK refuses or fails to do is shown, as WeChat would show it.
             com.tencent.mm.opensdk.utils.Log.setLogImpl(new ILog() {
                 public void v(String tag, String msg) {}
@@ -98,11 +119,18 @@ public class Host {
                 for (String js : take()) {
                     System.out.println("JS <- " + js);
                 }
+                Intent started;
+                while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                    System.out.println("started: " + started + (started.getData() == null ? "" : " data " + started.getData()));
+                }
             }
         }
     }
 
     private static int toastsSeen;
+    private static ClipData clipSeen;
+    private static AlertDialog dialogSeen;
+    private static boolean vibrating;
 
     /** Launches AppActivity as the launcher does and lets it settle. */
     public static ActivityController<AppActivity> start() throws Exception {
@@ -128,6 +156,21 @@ public class Host {
             controller.get().onBackPressed();
         } else if (line.startsWith("wechat ")) {
             wechat(line.substring(7).trim().split("\\s+"));
+        } else if (line.startsWith("click ")) {
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+                if (dialog.getButton(which).getText().toString().equals(line.substring(6).trim())) {
+                    dialog.getButton(which).performClick();
+                }
+            }
+        } else if (line.startsWith("install ")) {
+            String pkg = line.substring(8).trim();
+            ComponentName main = new ComponentName(pkg, pkg + ".MainActivity");
+            ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+            pm.addActivityIfNotPresent(main);
+            IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+            launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+            pm.addIntentFilterForActivity(main, launcher);
         } else if (line.startsWith("wait ")) {
             settle(Long.parseLong(line.substring(5).trim()));
             return null;
@@ -225,6 +268,22 @@ public class Host {
             if (toastsSeen < ShadowToast.shownToastCount()) {
                 toastsSeen = ShadowToast.shownToastCount();
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            ClipData clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).getPrimaryClip();
+            if (clip != null && clip != clipSeen) {
+                clipSeen = clip;
+                System.out.println("clipboard: " + clip.getItemAt(0).getText());
+            }
+            Vibrator vibrator = RuntimeEnvironment.getApplication().getSystemService(Vibrator.class);
+            if (shadowOf(vibrator).isVibrating() && !vibrating) {
+                System.out.println("vibrate: " + shadowOf(vibrator).getMilliseconds() + " ms");
+            }
+            vibrating = shadowOf(vibrator).isVibrating();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            if (dialog != null && dialog != dialogSeen && dialog.isShowing()) {
+                dialogSeen = dialog;
+                System.out.println("dialog: " + shadowOf(dialog).getTitle() + " | " + shadowOf(dialog).getMessage() + " | "
+                        + dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText() + " " + dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText());
             }
             try {
                 Thread.sleep(20);

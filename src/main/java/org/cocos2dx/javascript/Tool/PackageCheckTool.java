@@ -116,9 +116,7 @@ public class PackageCheckTool {
             resolveIntent.setPackage(packageName);
 
             List<ResolveInfo> apps = pm.queryIntentActivities(resolveIntent, 0);
-            // next() throws on an empty list instead of returning null, so the null check below
-            // never catches an app that has no launcher activity.
-            ResolveInfo ri = apps.iterator().next();
+            ResolveInfo ri = apps.isEmpty() ? null : apps.get(0);
             if (ri != null) {
                 String className = ri.activityInfo.name;
 
@@ -149,7 +147,8 @@ public class PackageCheckTool {
         Intent intent2 = new Intent(Intent.ACTION_VIEW);
         int sdkVersion = Build.VERSION.SDK_INT;
 
-        if (sdkVersion > 24) {
+        // From API 24 a file:// URI sent to another app throws, so a content URI is used.
+        if (sdkVersion >= 24) {
 
 
             try {
