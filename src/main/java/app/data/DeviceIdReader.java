@@ -49,18 +49,6 @@ public class DeviceIdReader {
         }
     }
 
-    public static String getImsi(Context context) {
-        TelephonyManager tm = telephony(context);
-        if (tm == null) {
-            return "";
-        }
-        try {
-            return orEmpty(tm.getSubscriberId());
-        } catch (Exception e) {
-            return "";
-        }
-    }
-
     public static String getMeid(Context context) {
         TelephonyManager tm = telephony(context);
         if (tm == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
