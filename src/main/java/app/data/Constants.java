@@ -4,7 +4,6 @@ public class Constants {
 
     public static final int SUCCESS = 200;
 
-    private static final int NOT_REPORTED = 0;
-
-    public static final int FAILED = NOT_REPORTED;
+    /** Same as "nothing recorded yet", so a failed report does not block a later try. */
+    public static final int FAILED = 0;
 }
