@@ -55,6 +55,7 @@ public class ReportManager {
             SdkLog.logError("report", "reportAdContentCensusEvent失败.gameid|userId is null ");
          }
       } catch (Exception e) {
+         SdkLog.logError("report", "reportAdContentCensusEvent失败.e= " + e);
       }
    }
 

@@ -5,7 +5,7 @@ package app.data;
  */
 public abstract class LazyValue<T> {
 
-    public T mInstance;
+    public volatile T mInstance;
 
     public abstract T create();
 

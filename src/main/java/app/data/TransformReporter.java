@@ -318,11 +318,9 @@ public class TransformReporter
         }
 
         boolean reportThreeDay = false;
-        // Types 8 and 9 both read and write the single value behind getState/setState, so a stored
-        // 200 from either one also stops the other.
         if (activeType == 8)
         {
-            int threeDayState = AccountStore.AccountStoreHolder.INSTANCE.store.getState();
+            int threeDayState = (int) AccountStore.AccountStoreHolder.INSTANCE.store.getValue("MPSDKThreeDayRetentionState", 0);
             boolean statusClosed = AccountStore.AccountStoreHolder.INSTANCE.store.isClosed();
             if (statusClosed)
             {
@@ -351,7 +349,7 @@ public class TransformReporter
         boolean reportSevenDay = false;
         if (activeType == 9)
         {
-            int sevenDayState = AccountStore.AccountStoreHolder.INSTANCE.store.getState();
+            int sevenDayState = (int) AccountStore.AccountStoreHolder.INSTANCE.store.getValue("MPSDKSevenDayRetentionState", 0);
             boolean reportState = AccountStore.AccountStoreHolder.INSTANCE.store.isClosed();
             if (reportState)
             {
@@ -475,12 +473,12 @@ public class TransformReporter
                         else if (activeType == 8)
                         {
                             //保存行为上报 3日
-                            AccountStore.AccountStoreHolder.INSTANCE.store.setState(Constants.SUCCESS);
+                            AccountStore.AccountStoreHolder.INSTANCE.store.putValue("MPSDKThreeDayRetentionState", Constants.SUCCESS);
                         }
                         else if (activeType == 9)
                         {
                             //保存7日留存
-                            AccountStore.AccountStoreHolder.INSTANCE.store.setState(Constants.SUCCESS);
+                            AccountStore.AccountStoreHolder.INSTANCE.store.putValue("MPSDKSevenDayRetentionState", Constants.SUCCESS);
                         }
                     }
 
@@ -518,12 +516,12 @@ public class TransformReporter
                         else if (activeType == 8)
                         {
                             //保存行为上报 3日
-                            AccountStore.AccountStoreHolder.INSTANCE.store.setState(Constants.FAILED);
+                            AccountStore.AccountStoreHolder.INSTANCE.store.putValue("MPSDKThreeDayRetentionState", Constants.FAILED);
                         }
                         else if (activeType == 9)
                         {
                             //保存7日留存
-                            AccountStore.AccountStoreHolder.INSTANCE.store.setState(Constants.FAILED);
+                            AccountStore.AccountStoreHolder.INSTANCE.store.putValue("MPSDKSevenDayRetentionState", Constants.FAILED);
                         }
                     }
                 });

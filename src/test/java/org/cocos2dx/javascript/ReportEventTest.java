@@ -2,6 +2,12 @@ package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 
 import com.talretia.game.mpsdk.base.MpsdkApi;
 
@@ -13,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,12 +28,18 @@ import java.util.List;
 public class ReportEventTest {
 
     private static final long DAY = 24 * 60 * 60 * 1000L;
+    /** The device ids that start() sets, each under its own name (no Wi-Fi permission, so no MAC). */
+    private static final String DEVICE_IDS = "&meid=m1&mac=&androidid=a1&";
     private List<Servers.Request> activation;
     private List<String> initAnswer;
 
     @Before
     public void start() throws Exception {
         Host.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setMeid("m1");
         GameDef.USER_ID = "";
         Servers.requests.clear();
         MpSdkWrapper.initMpsdk(true);
@@ -55,6 +68,7 @@ public class ReportEventTest {
         String query = activation.get(0).query;
         assertTrue(query, query.startsWith("v=1.0.2&gameid=8159&openid=" + uuid + "&"));
         assertTrue(query, query.contains("&type=1&") && query.endsWith("&device_id=" + uuid));
+        assertTrue(query, query.contains(DEVICE_IDS));
         assertEquals(List.of("window.initMPSDKSucc()"), initAnswer);
 
         MpSdkWrapper.initMpsdk(false);
@@ -72,6 +86,12 @@ public class ReportEventTest {
         Servers.Request request = received(1).get(0);
         assertEquals("/level/index", request.path);
         assertTrue(request.query, request.query.contains("&gameid=8159&openid=o1&level=3&"));
+        assertTrue(request.query, request.query.contains(DEVICE_IDS));
+
+        ReportEvent.reportTransformWatchVideo();
+        request = received(1).get(0);
+        assertEquals("/up/index", request.path);
+        assertTrue(request.query, request.query.contains("&openid=o1&") && request.query.contains(DEVICE_IDS));
     }
 
     @Test
