@@ -57,8 +57,13 @@ public class BitmapDecoder {
             // sampled bitmap as it is.
             if (bitmap != null && width > 0 && height > 0
                     && (options.inSampleSize > 1 || bitmap.getWidth() > width || bitmap.getHeight() > height)) {
-                // Scales to exactly width × height, so the source aspect ratio is not kept.
-                Bitmap resized = Bitmap.createScaledBitmap(bitmap, width, height, true);
+                // FIT_XY fills exactly width × height; the other scale types keep the aspect ratio
+                // inside it and never enlarge.
+                float scale = Math.min(1f, Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight()));
+                Bitmap resized = ImageView.ScaleType.FIT_XY == scaleType
+                        ? Bitmap.createScaledBitmap(bitmap, width, height, true)
+                        : Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                                Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
                 if (resized != bitmap) {
                     bitmap.recycle();
                     bitmap = resized;

@@ -7,15 +7,19 @@ import java.io.IOException;
 public class IoUtils {
 
     /**
-     * Flushes first so buffered data is written before closing; IOExceptions from either call are
-     * dropped. A null argument causes a NullPointerException.
+     * Flushes first so buffered data is written before closing, and closes even when the flush
+     * fails; IOExceptions from either call are dropped. A null argument causes a
+     * NullPointerException.
      */
     public static void closeQuietly(Closeable object) {
         try {
-            if (object instanceof Flushable) {
-                ((Flushable) object).flush();
+            try {
+                if (object instanceof Flushable) {
+                    ((Flushable) object).flush();
+                }
+            } finally {
+                object.close();
             }
-            object.close();
         } catch (IOException e) {
             // ignored on close
         }

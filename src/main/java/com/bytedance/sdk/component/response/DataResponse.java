@@ -48,8 +48,8 @@ public class DataResponse extends Response {
             case "application/json":
             default:
                 String data = this.encodeData(this.data);
-                // Without a callback, or when inputType is not STRING, the result is null and the
-                // request is reported as an empty response.
+                // When inputType is not STRING the result is null and the request is reported as
+                // an empty response.
                 if (data == null) {
                     notifyFailure(FAIL_EMPTY_RESULT, "empty response:" + this.request().getUrl(), null, handler);
                     return;
@@ -63,17 +63,19 @@ public class DataResponse extends Response {
     }
 
     /**
-     * Returns null without a callback, for non-STRING input, or when the charset is unsupported.
+     * Returns null for non-STRING input or when the charset is unsupported. Without a callback the
+     * request's settings apply, and without those the data is read as utf-8 text.
      */
     private String encodeData(byte[] data) {
         String res = null;
-        if (callback == null) {
-            return res;
+        RequestConfig config = callback != null ? callback : request().getEntity();
+        if (config == null) {
+            config = new RequestConfig(null, RequestConfig.Type.STRING, null, null);
         }
 
         try {
-            if (callback.inputType() == RequestConfig.Type.STRING) {
-                res = new String(data, callback.charSet());
+            if (config.inputType() == RequestConfig.Type.STRING) {
+                res = new String(data, config.charSet());
             }
         } catch (UnsupportedEncodingException ex) {
             // do nothing

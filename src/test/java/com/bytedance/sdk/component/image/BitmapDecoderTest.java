@@ -40,6 +40,11 @@ public class BitmapDecoderTest {
         for (int i = 0; i < 10; i++) {
             assertEquals("stripe " + i, i % 2 == 0 ? Color.RED : Color.BLUE, decoded.getPixel(i * 10 + 5, 37));
         }
+        // A square target keeps the 4:3 shape.
+        Bitmap square = new BitmapDecoder(100, 100, ImageView.ScaleType.CENTER_INSIDE, Bitmap.Config.ARGB_8888)
+                .decode(png.toByteArray());
+        assertEquals(100, square.getWidth());
+        assertEquals(75, square.getHeight());
         // The sample size for the example in BitmapDecoder's comment.
         assertEquals(4, BitmapDecoder.calculateSampleSize(4000, 3000, 500, 375));
     }

@@ -128,6 +128,7 @@ public class ResponseDispatchTest {
         assertEquals(Arrays.asList("onSuccess 200 text"), dispatch(new DataResponse("text".getBytes(), TEXT)));
         assertEquals(Arrays.asList("onFailure " + Response.FAIL_EMPTY_RESULT + " empty response:u"),
                 dispatch(new DataResponse(json, BITMAP)));
+        assertEquals(Arrays.asList("onSuccess 200 text"), dispatch(new DataResponse("text".getBytes(), true)));
 
         assertEquals(Arrays.asList("onFailure " + Response.FAIL_EMPTY_RESULT + " invalid response:u"),
                 dispatch(new ResponseValidator(new byte[0])));

@@ -118,9 +118,8 @@ class LineReader implements Closeable {
 
     public boolean hasLine() {
         synchronized (in) {
-            // This only checks that the stream reference exists, which the constructor guarantees,
-            // so it returns true even after close.
-            return in != null;
+            // end is -1 only when the stream ended inside a line, which then had no '\n'.
+            return end == -1;
         }
     }
 

@@ -48,13 +48,15 @@ public class LruCountDiskCache implements Cache {
     public byte[] getBytes(String key) {
         try {
             if (cache != null) {
-                // The snapshot is closed only after its bytes are read; an exception from getBytes
-                // skips the close and is caught below as a miss.
+                // The snapshot is closed after its bytes are read, also when reading them fails;
+                // that exception is caught below as a miss.
                 DiskLruCache.Snapshot snapshot = cache.get(key, true);
                 if (snapshot != null) {
-                    byte[] bytes = snapshot.getBytes();
-                    snapshot.close();
-                    return bytes;
+                    try {
+                        return snapshot.getBytes();
+                    } finally {
+                        snapshot.close();
+                    }
                 }
             }
         } catch (IOException e) {
