@@ -113,7 +113,7 @@ public class WxLogin {
     }
 
     // 转义后放入JS单引号字符串
-    private static String escapeJs(String s)
+    public static String escapeJs(String s)
     {
         // Null becomes the text null inside the quotes, so JS receives the string "null", not a
         // null value.

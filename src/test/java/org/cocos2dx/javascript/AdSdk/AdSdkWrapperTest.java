@@ -59,10 +59,16 @@ public class AdSdkWrapperTest {
     }
 
     @Test
-    public void emptyPlacementFailsToLoad() {
+    public void emptyPlacementFailsToLoadAndToShow() {
         AdSdkWrapper.loadVideoAd("");
         Host.settle(ATSDK.LOAD_MILLIS);
         assertEquals(Arrays.asList("window.adLoadFail('')"), Host.take());
+        assertEquals(0, AdSdkWrapper.getAdState(""));
+
+        // With nothing loaded, a show fails at once and the state stays as it was.
+        AdSdkWrapper.showVideoAd("", "1");
+        Host.settle(0);
+        assertEquals(Arrays.asList("window.adShowFail('')"), Host.take());
         assertEquals(0, AdSdkWrapper.getAdState(""));
     }
 

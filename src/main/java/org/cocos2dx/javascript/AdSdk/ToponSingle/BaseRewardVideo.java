@@ -10,6 +10,7 @@ import java.util.Date;
 
 import org.cocos2dx.javascript.AdSdk.AdSdkWrapper;
 import org.cocos2dx.javascript.AppActivity;
+import org.cocos2dx.javascript.MpSdk.WxLogin;
 import org.cocos2dx.javascript.ReportEvent;
 import org.cocos2dx.javascript.Tool.Tools;
 import org.json.JSONException;
@@ -63,7 +64,7 @@ public class BaseRewardVideo {
             Log.e(TAG, "parseFail");
         }
 
-        AdSdkWrapper.setAdOnShowInfo("videoOnShow('" + showingId + "','" + adInfo + "')");
+        AdSdkWrapper.setAdOnShowInfo("videoOnShow('" + showingId + "','" + WxLogin.escapeJs(adInfo) + "')");
         setAdState(AdState.SHOWING);
     }
 
@@ -80,7 +81,7 @@ public class BaseRewardVideo {
 
     public void closeAd(String transId, int reward) {
         //拼接关闭信息
-        String adCloseInfo = "sendRewardVerify(true," + isClick + ",'" + transId + "','" + reward + "','" + adInfo + "')";
+        String adCloseInfo = "sendRewardVerify(true," + isClick + ",'" + transId + "','" + reward + "','" + WxLogin.escapeJs(adInfo) + "')";
         endTime = new Date().getTime();
         AdSdkWrapper.setAdOnCloseInfo(adCloseInfo);
         ReportEvent.reportTransformWatchVideo();
@@ -144,7 +145,7 @@ public class BaseRewardVideo {
                 adAppInfo.setPkgName(adJsonInfo.getString("packagename"));
                 adAppInfo.setAppName(adJsonInfo.getString("appname"));
                 adAppInfo.setIcon(adJsonInfo.getString("appicon"));
-                adAppInfo.setDownloadUrl(adJsonInfo.getString("downloadurl"));
+                adAppInfo.setDownloadUrl(adJsonInfo.optString("downloadurl", null));
                 adAppInfo.setPlatform(adJsonInfo.getString("platform"));
                 //所有广告信息 传当前空
                 adAppInfo.setAdInfo("");

@@ -195,10 +195,8 @@ public class FeedsAd {
                 @Override
                 public void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo atAdInfo) {
                     Log.e(TAG, "native ad onAdCloseButtonClick");
-                    //关闭时从父布局移除广告视图
-                    if (view.getParent() != null) {
-                        ((ViewGroup) view.getParent()).removeView(view);
-                    }
+                    //关闭时隐藏广告视图, 下次展示时再显示
+                    view.setVisibility(View.GONE);
                 }
             });
 

@@ -3,7 +3,6 @@ package org.cocos2dx.javascript.AdSdk.ToponSingle;
 import android.util.Log;
 
 import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
@@ -67,10 +66,7 @@ public class Interstitial  {
         Interstitial.faultClickTag = pFaultClickTag;
 
 
-        ATAdStatusInfo info = mInterstitialAd.checkAdStatus();
-        // A show is also attempted while a load is still in progress, not only when an ad is
-        // ready.
-        if(mInterstitialAd.isAdReady()||info.isLoading())
+        if(mInterstitialAd.isAdReady())
         {
             // Cleared before each show; only the click callback sets it back to true.
             isClick = false;

@@ -22,14 +22,16 @@ public class RewardVideoFlowGroup {
         }
     }
     /**
-     * Reads the first element of the first inner array; returns -1 when that element is missing or
-     * not an int.
+     * Reads the first element of the first inner array; returns -1 when no config was parsed or that
+     * element is missing or not an int.
      */
     public static int getDefaultType()
     {
         int defaultType = -1;
+        if (typesetting == null) {
+            return defaultType;
+        }
         try{
-            // Throws NullPointerException, not JSONException, if no config was parsed yet.
             JSONArray defaultJson = typesetting.getJSONArray(0);
             defaultType = defaultJson.getInt(0);
         }

@@ -62,7 +62,7 @@ public class TOPONRewardVideo extends BaseRewardVideo implements ATRewardVideoLi
         setAdState(AdState.LOADING);
     }
 
-    public boolean show(String scene) {
+    public synchronized boolean show(String scene) {
         isClick = false;
         this.scene = scene;
         if (mAd == null) {
@@ -70,13 +70,13 @@ public class TOPONRewardVideo extends BaseRewardVideo implements ATRewardVideoLi
             showFailTimesPlus();
             return false;
         }
-        // A show is refused while loading even if a cached ad exists.
-        if (isLoading()) {
+        // A show is refused while loading even if a cached ad exists, and when no ad is ready.
+        if (isLoading() || !isReady()) {
             Tools.toast("广告准备中...");
             showFailTimesPlus();
             return false;
         }
-        // Reported as success before the SDK has actually shown anything.
+        // Reported as success before the SDK has actually shown the ready ad.
         Tools.RunJS("adShowSucc('" + adid + "')");
         mAd.show(context);
         setAdState(AdState.SHOWING);
@@ -121,7 +121,7 @@ public class TOPONRewardVideo extends BaseRewardVideo implements ATRewardVideoLi
         }, 5000, 1000);
     }
 
-    public void refreshAdState() {
+    public synchronized void refreshAdState() {
         if (adState == AdState.CASHED || adState == AdState.SHOWING) {
             // nothing
         } else {
