@@ -162,19 +162,18 @@ public class PackageCheckTool {
                 intent2.setDataAndType(apkUri, "application/vnd.android.package-archive");
             } catch (Exception e) {
                 Log.e(TAG, "installNormal apkUri 发生错误:" + e);
+                return;
             }
         } else {
             intent2.setDataAndType(Uri.fromFile(new File(apkPath)), "application/vnd.android.package-archive");
 
         }
-        // Runs even when the URI step failed, starting an intent that carries no data.
         context.startActivity(intent2);
     }
 
     private static void setPermission(String filePath) {
-        // Builds a shell command from a path with no quoting, so a path containing spaces gets
-        // split.
-        String command = "chmod 777 " + filePath;
+        // An argument list, so a path containing spaces stays one argument.
+        String[] command = {"chmod", "777", filePath};
         Runtime runtime = Runtime.getRuntime();
         try {
             runtime.exec(command);

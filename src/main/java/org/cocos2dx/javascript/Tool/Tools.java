@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.util.Log;
@@ -42,12 +43,10 @@ public class Tools {
     //复制文本到粘贴板
     public static boolean copyStr2CM(final String str) {
         Log.e("Android", "java copy start");
-        new Thread(new Runnable() {
+        // Posted to the main thread, which has a Looper, so no thread is left waiting behind it.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                // The worker thread gets its own Looper before touching the clipboard; loop() then
-                // blocks, so this thread never ends.
-                Looper.prepare();
                 try {
                     ClipboardManager c = (ClipboardManager) AppActivity._ins.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
                     c.setPrimaryClip(ClipData.newPlainText("Label", str));
@@ -55,9 +54,8 @@ public class Tools {
                 } catch (Exception e) {
                     Log.e("Android", String.valueOf(e));
                 }
-                Looper.loop();
             }
-        }).start();
+        });
         Log.e("Android", "java copy end");
 
 
@@ -66,19 +64,17 @@ public class Tools {
     }
 
     public static void toast(final String str) {
-        new Thread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 try {
-                    // Toast needs a Looper on the calling thread; loop() keeps this thread alive
-                    // after showing it, and any exception is dropped.
-                    Looper.prepare();
+                    // Toast needs a Looper on the calling thread, so it is shown from the main
+                    // thread; any exception is dropped.
                     Toast.makeText(AppActivity._ins, str, Toast.LENGTH_SHORT).show();
-                    Looper.loop();
                 } catch (Exception e) {
                 }
             }
-        }).start();
+        });
     }
 
     public static boolean hasSimCard(){

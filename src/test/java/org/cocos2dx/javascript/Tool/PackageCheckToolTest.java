@@ -79,6 +79,9 @@ public class PackageCheckToolTest {
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 24);
         try {
+            // A file that the FileProvider does not share gives no URI, and nothing is started.
+            PackageCheckTool.installNormal("/data/local/tmp/game.apk");
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
             PackageCheckTool.installNormal(Environment.getExternalStorageDirectory() + "/Download/game.apk");
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);

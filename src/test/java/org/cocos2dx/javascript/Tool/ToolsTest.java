@@ -40,16 +40,20 @@ public class ToolsTest {
 
     @Test
     public void copyPutsTheTextOnTheClipboard() {
+        int threads = Thread.activeCount();
         assertTrue(Tools.copyStr2CM("invite 8159"));
         Host.settle(300);
+        assertEquals("no thread is left behind", threads, Thread.activeCount());
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertEquals("invite 8159", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
     public void toastShowsTheText() {
+        int threads = Thread.activeCount();
         Tools.toast("hi");
         Host.settle(300);
+        assertEquals("no thread is left behind", threads, Thread.activeCount());
         assertEquals("hi", ShadowToast.getTextOfLatestToast());
     }
 
