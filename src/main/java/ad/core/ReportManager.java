@@ -4,7 +4,7 @@ import androidx.annotation.RestrictTo;
 
 import com.talretia.game.mpsdk.base.Ad;
 
-import ad.util.DateTimeUtil;
+import ad.util.SdkContext;
 import game.mini.sdk.app.data.GameConfig;
 import app.data.HttpRequestThread;
 import app.data.NativeCallback;
@@ -46,7 +46,7 @@ public class ReportManager {
                sb.append("isclickad=").append(isClick ? 1 : 0);
                String url = sb.toString();
                SdkLog.logError("report", "mpsdk--reportAdContentCensusEvent---" + "gameid: " + gameid + ", userid = " + userId + ", platform = " + platform + ", appname = " + appName + ", mainid = " + mainId + " , subid=" + subId + ",packagename=" + packageName + ",desc=" + desc + ",isclickad=" + isClick);
-               DateTimeUtil.request(url, new AdReportCallback(this));
+               SdkContext.request(url, new AdReportCallback(this));
             } else {
                SdkLog.logError("report", "mpsdk--reportAdContentCensusEvent---pkgName is null. ");
             }
@@ -116,7 +116,7 @@ public class ReportManager {
             String params = sb.toString();
             String urlStr = "https://log.minigame.example/MiniGameLog/log/appAdcDownInfo.action?" + params;
             SdkLog.logError("report", "上报下载成功的apk信息--" + params);
-            DateTimeUtil.request(urlStr, new NativeCallback() {
+            SdkContext.request(urlStr, new NativeCallback() {
                @Override
                public native void a(String result);
 
@@ -159,7 +159,7 @@ public class ReportManager {
                .append("eventExt=").append(URLEncoder.encode(eventExt, "utf-8"));
          String params = sb.toString();
          SdkLog.logError("report", "上报自定义事件--" + params);
-         DateTimeUtil.request("https://log.minigame.example/MiniGameLog/log/event.action?" + params,
+         SdkContext.request("https://log.minigame.example/MiniGameLog/log/event.action?" + params,
                new ReportEventCallback(this, openid, gameid, eventType, eventName, eventExt));
       } catch (Exception e) {
          SdkLog.logError("report", "上报自定义事件失败.e= " + e);
@@ -181,7 +181,7 @@ public class ReportManager {
             String params = sb.toString();
             String urlStr = "https://videoreport.minigame.example/VideoTimeReport/data/report.action?" + params;
             SdkLog.logError("report", "上报视频播放完事件--" + params);
-            DateTimeUtil.request(urlStr, new NativeCallback() {
+            SdkContext.request(urlStr, new NativeCallback() {
                @Override
                public native void a(String result);
 
@@ -236,7 +236,7 @@ public class ReportManager {
                SdkLog.logError("report", "批量上报展示事件--" + params);
                // The result is handled by native code in an anonymous callback, so nothing is
                // returned to the caller.
-               DateTimeUtil.request(urlStr, new NativeCallback() {
+               SdkContext.request(urlStr, new NativeCallback() {
                   @Override
                   public native void a(String result);
 

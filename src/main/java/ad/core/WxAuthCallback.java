@@ -5,7 +5,7 @@ import android.os.Build;
 import com.talretia.game.mpsdk.base.OnAuthListener;
 import com.talretia.game.mpsdk.utils.MpsdkNativeUtils;
 
-import ad.util.DateTimeUtil;
+import ad.util.SdkContext;
 import game.mini.sdk.app.channel.auth.AuthListener;
 import app.data.DeviceIdReader;
 import game.mini.sdk.app.data.GameConfig;
@@ -61,7 +61,7 @@ public class WxAuthCallback implements AuthListener {
             SdkLog.logError("login", "url--" + url);
             // The response goes to WxLoginCallback, which receives both the manager and the
             // listener.
-            DateTimeUtil.request(url, new WxLoginCallback(manager, onAuthListener));
+            SdkContext.request(url, new WxLoginCallback(manager, onAuthListener));
          }
 
       } else {

@@ -5,7 +5,7 @@ import com.talretia.game.mpsdk.utils.MpsdkNativeUtils;
 
 import org.json.JSONObject;
 
-import ad.util.DateTimeUtil;
+import ad.util.SdkContext;
 import app.data.NativeCallback;
 import app.data.SdkLog;
 import game.mini.sdk.app.data.GameConfig;
@@ -40,9 +40,9 @@ public class WxLoginCallback implements NativeCallback {
                     + "&openId=" + URLEncoder.encode(openId, "utf-8")
                     + "&unionId=" + URLEncoder.encode(json.optString("unionId"), "utf-8")
                     + "&deviceKey=" + URLEncoder.encode(deviceKey, "utf-8")
-                    + "&uuid=" + MpsdkNativeUtils.getOrCreateUuid(DateTimeUtil.getAppContext());
+                    + "&uuid=" + MpsdkNativeUtils.getOrCreateUuid(SdkContext.getAppContext());
             SdkLog.logError("login", "account url--" + url);
-            DateTimeUtil.request(url, new LoginErrorCallback(session, "login", session.listener));
+            SdkContext.request(url, new LoginErrorCallback(session, "login", session.listener));
         } catch (Exception e) {
             b(result);
         }

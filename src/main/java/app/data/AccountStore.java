@@ -8,7 +8,7 @@ import androidx.annotation.RestrictTo;
 
 import com.talretia.game.mpsdk.base.Account;
 
-import ad.util.DateTimeUtil;
+import ad.util.SdkContext;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -46,7 +46,7 @@ public class AccountStore {
     }
 
     public void initPrefs(String sharedPrefsName) {
-        Context context = DateTimeUtil.getAppContext();
+        Context context = SdkContext.getAppContext();
         if (context == null) {
             return;
         }

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
-import ad.util.DateTimeUtil;
+import ad.util.SdkContext;
 
 /**
  * Device identifiers for reports. Every getter returns "" when there is no context, no permission,
@@ -18,11 +18,11 @@ import ad.util.DateTimeUtil;
 public class DeviceIdReader {
 
     public static String getImei() {
-        return getImei(DateTimeUtil.getAppContext());
+        return getImei(SdkContext.getAppContext());
     }
 
     public static String getAndroidId() {
-        Context context = DateTimeUtil.getAppContext();
+        Context context = SdkContext.getAppContext();
         if (context == null) {
             return "";
         }
@@ -34,7 +34,7 @@ public class DeviceIdReader {
     }
 
     public static String getMac() {
-        return getWifiMac(DateTimeUtil.getAppContext());
+        return getWifiMac(SdkContext.getAppContext());
     }
 
     public static String getImei(Context context) {

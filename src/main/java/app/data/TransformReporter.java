@@ -3,7 +3,7 @@ package app.data;
 import android.content.Context;
 import android.util.Log;
 
-import ad.util.DateTimeUtil;
+import ad.util.SdkContext;
 import com.talretia.game.mpsdk.utils.MpsdkNativeUtils;
 
 import java.util.TimeZone;
@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Builds GET query strings of identifiers and sends them through DateTimeUtil.sendRequest; request
+ * Builds GET query strings of identifiers and sends them through SdkContext.sendRequest; request
  * outcomes are written to AccountStore under fixed keys.
  */
 public class TransformReporter
@@ -71,7 +71,7 @@ public class TransformReporter
             return;
         }
 
-        final Context context = DateTimeUtil.getAppContext();
+        final Context context = SdkContext.getAppContext();
 
         // The query is built only once the OAID callback fires, so every read below happens on
         // whatever thread that callback uses, not the caller's.
@@ -84,7 +84,7 @@ public class TransformReporter
                 // openId containing "&" or "=" changes the query as the server reads it.
                 StringBuffer params = new StringBuffer();
 
-                params.append("v=").append(DateTimeUtil.getAppVersion()).append("&");
+                params.append("v=").append(SdkContext.getAppVersion()).append("&");
 
                 params.append("gameid=").append(gameId).append("&");
                 params.append("openid=").append(openId).append("&");
@@ -133,7 +133,7 @@ public class TransformReporter
                 // effectively final variables.
                 final String reportPlatform = platform;
 
-                DateTimeUtil.sendRequest(reportUrl, new NativeCallback() {
+                SdkContext.sendRequest(reportUrl, new NativeCallback() {
                     @Override
                     public void onSuccess(String result)
                     {
@@ -173,7 +173,7 @@ public class TransformReporter
             return;
         }
 
-        final Context context = DateTimeUtil.getAppContext();
+        final Context context = SdkContext.getAppContext();
 
         MpsdkNativeUtils.initOaidSdk(context, new OaidCallback() {
 
@@ -184,7 +184,7 @@ public class TransformReporter
 
                 StringBuffer params = new StringBuffer();
 
-                params.append("v=").append(DateTimeUtil.getAppVersion()).append("&");
+                params.append("v=").append(SdkContext.getAppVersion()).append("&");
 
                 params.append("gameid=").append(gameId).append("&");
                 params.append("openid=").append(openId).append("&");
@@ -204,7 +204,7 @@ public class TransformReporter
 
                 Log.d("Report", "report transform level request => " + reportUrl);
 
-                DateTimeUtil.sendRequest(reportUrl, new NativeCallback() {
+                SdkContext.sendRequest(reportUrl, new NativeCallback() {
                     @Override
                     public void onSuccess(String result)
                     {
@@ -382,7 +382,7 @@ public class TransformReporter
             return;
         }
 
-        final Context context = DateTimeUtil.getAppContext();
+        final Context context = SdkContext.getAppContext();
 
         MpsdkNativeUtils.initOaidSdk(context, new OaidCallback() {
             @Override
@@ -392,7 +392,7 @@ public class TransformReporter
 
                 StringBuffer params = new StringBuffer();
 
-                params.append("v=").append(DateTimeUtil.getAppVersion()).append("&");
+                params.append("v=").append(SdkContext.getAppVersion()).append("&");
 
                 params.append("gameid=").append(gameId).append("&");
                 params.append("openid=").append(openId).append("&");
@@ -436,7 +436,7 @@ public class TransformReporter
 
                 final String reportPlatform = platform;
 
-                DateTimeUtil.sendRequest(reportUrl, new NativeCallback() {
+                SdkContext.sendRequest(reportUrl, new NativeCallback() {
 
                     @Override
                     public void onSuccess(String result)

@@ -21,7 +21,7 @@ import java.util.UUID;
 import ad.core.LoginManager;
 import ad.core.ReportManager;
 import ad.core.SdkHolder;
-import ad.util.DateTimeUtil;
+import ad.util.SdkContext;
 import app.data.AccountStore;
 import app.data.SdkLog;
 import app.data.TransformReporter;
@@ -75,7 +75,7 @@ public class MpsdkApi {
             SdkLog.logError(TAG, "init failed: activity is null");
             return;
         }
-        DateTimeUtil.init(activity);
+        SdkContext.init(activity);
         GameConfig.setGameId(GameDef.GAME_ID);
         AccountStore.AccountStoreHolder.INSTANCE.store.initPrefs(null);
         SdkHolder.init();
@@ -85,7 +85,7 @@ public class MpsdkApi {
     }
 
     public String getLocalDeviceUUID() {
-        return MpsdkNativeUtils.getOrCreateUuid(DateTimeUtil.getAppContext());
+        return MpsdkNativeUtils.getOrCreateUuid(SdkContext.getAppContext());
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -131,7 +131,7 @@ public class MpsdkApi {
      * listener gets onError("C400", ...).
      */
     public void loginWX(Activity activity, String deviceKey, OnLoginListener listener) {
-        Context context = activity != null ? activity.getApplicationContext() : DateTimeUtil.getAppContext();
+        Context context = activity != null ? activity.getApplicationContext() : SdkContext.getAppContext();
         if (context == null) {
             if (listener != null) {
                 listener.onError("C400", "mpsdk is not initialised");
@@ -180,7 +180,7 @@ public class MpsdkApi {
     }
 
     public boolean hasSimCard(String gameId, String userId) {
-        Context context = DateTimeUtil.getAppContext();
+        Context context = SdkContext.getAppContext();
         if (context == null) {
             return false;
         }
@@ -199,7 +199,7 @@ public class MpsdkApi {
      */
     public List<String> getDownloadedApkInfoList(long startTime, long endTime) {
         List<String> list = new ArrayList<>();
-        Context context = DateTimeUtil.getAppContext();
+        Context context = SdkContext.getAppContext();
         File[] files = null;
         try {
             File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);

@@ -9,7 +9,7 @@ import app.data.NativeCallback;
 /**
  * Holds the application context set at SDK init, and sends GET requests on a worker thread.
  */
-public class DateTimeUtil {
+public class SdkContext {
 
     private static volatile Context appContext;
 
