@@ -1,12 +1,12 @@
 package ad.core;
 
-import app.data.NativeCallback;
+import app.data.RequestCallback;
 
 /**
  * Both outcomes of the ad event request are handled in native code; the manager argument is not
  * kept.
  */
-public class AdEventCallback implements NativeCallback {
+public class AdEventCallback implements RequestCallback {
    public AdEventCallback(ReportManager manager) {
    }
 

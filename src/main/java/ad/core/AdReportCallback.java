@@ -1,12 +1,12 @@
 package ad.core;
 
-import app.data.NativeCallback;
+import app.data.RequestCallback;
 import app.data.SdkLog;
 
 /**
  * Logs both outcomes of the ad report request; the manager argument is not kept.
  */
-public class AdReportCallback implements NativeCallback {
+public class AdReportCallback implements RequestCallback {
    public AdReportCallback(ReportManager manager) {
    }
 

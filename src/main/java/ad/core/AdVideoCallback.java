@@ -1,12 +1,12 @@
 package ad.core;
 
-import app.data.NativeCallback;
+import app.data.RequestCallback;
 import app.data.SdkLog;
 
 /**
  * Receives the result of the video view post sent by reportAdVideoView and logs it.
  */
-public class AdVideoCallback implements NativeCallback {
+public class AdVideoCallback implements RequestCallback {
    public AdVideoCallback(ReportManager manager) {
    }
 

@@ -8,14 +8,14 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.data.NativeCallback;
+import app.data.RequestCallback;
 import app.data.SdkLog;
 
 /**
  * Request callback for a login call: the account is kept and handed to the login listener;
  * failures reach it with the fixed code "C400".
  */
-public class LoginErrorCallback implements NativeCallback {
+public class LoginErrorCallback implements RequestCallback {
    public final OnLoginListener loginListener;
    public final String tag;
    public final LoginManager session;

@@ -1,10 +1,10 @@
 package ad.core;
 
-import app.data.NativeCallback;
+import app.data.RequestCallback;
 import app.data.SdkLog;
 
 // Keeps the arguments of a reported event for the response handlers
-public class ReportEventCallback implements NativeCallback {
+public class ReportEventCallback implements RequestCallback {
    public final String eventExt;
    public final String gameid;
    public final int eventType;

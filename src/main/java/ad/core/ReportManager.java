@@ -7,7 +7,7 @@ import com.talretia.game.mpsdk.base.Ad;
 import ad.util.SdkContext;
 import game.mini.sdk.app.data.GameConfig;
 import app.data.HttpRequestThread;
-import app.data.NativeCallback;
+import app.data.RequestCallback;
 import app.data.SdkLog;
 
 import java.net.URLEncoder;
@@ -116,7 +116,7 @@ public class ReportManager {
             String params = sb.toString();
             String urlStr = "https://log.minigame.example/MiniGameLog/log/appAdcDownInfo.action?" + params;
             SdkLog.logError("report", "上报下载成功的apk信息--" + params);
-            SdkContext.request(urlStr, new NativeCallback() {
+            SdkContext.request(urlStr, new RequestCallback() {
                @Override
                public native void a(String result);
 
@@ -181,7 +181,7 @@ public class ReportManager {
             String params = sb.toString();
             String urlStr = "https://videoreport.minigame.example/VideoTimeReport/data/report.action?" + params;
             SdkLog.logError("report", "上报视频播放完事件--" + params);
-            SdkContext.request(urlStr, new NativeCallback() {
+            SdkContext.request(urlStr, new RequestCallback() {
                @Override
                public native void a(String result);
 
@@ -236,7 +236,7 @@ public class ReportManager {
                SdkLog.logError("report", "批量上报展示事件--" + params);
                // The result is handled by native code in an anonymous callback, so nothing is
                // returned to the caller.
-               SdkContext.request(urlStr, new NativeCallback() {
+               SdkContext.request(urlStr, new RequestCallback() {
                   @Override
                   public native void a(String result);
 

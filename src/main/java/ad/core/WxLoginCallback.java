@@ -6,7 +6,7 @@ import com.talretia.game.mpsdk.utils.MpsdkNativeUtils;
 import org.json.JSONObject;
 
 import ad.util.SdkContext;
-import app.data.NativeCallback;
+import app.data.RequestCallback;
 import app.data.SdkLog;
 import game.mini.sdk.app.data.GameConfig;
 
@@ -17,7 +17,7 @@ import java.net.URLEncoder;
  * LoginErrorCallback takes its result. A reply without an open id, or a failed request, reaches
  * the listener as onError("C400", ...).
  */
-public class WxLoginCallback implements NativeCallback {
+public class WxLoginCallback implements RequestCallback {
     public final LoginManager session;
     public final OnAuthListener listener;
 

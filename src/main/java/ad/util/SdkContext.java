@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import app.data.HttpRequestThread;
-import app.data.NativeCallback;
+import app.data.RequestCallback;
 
 /**
  * Holds the application context set at SDK init, and sends GET requests on a worker thread.
@@ -40,14 +40,14 @@ public class SdkContext {
     /**
      * GET on a worker thread; the callback then gets a(body) or b(error) on that thread.
      */
-    public static void request(String url, NativeCallback callback) {
+    public static void request(String url, RequestCallback callback) {
         new HttpRequestThread(url, null, callback).start();
     }
 
     /**
      * The same GET; callers that override onSuccess/onFailure are reached through a and b.
      */
-    public static void sendRequest(String url, NativeCallback callback) {
+    public static void sendRequest(String url, RequestCallback callback) {
         request(url, callback);
     }
 }

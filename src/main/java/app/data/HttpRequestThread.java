@@ -17,9 +17,9 @@ public class HttpRequestThread extends Thread {
 
     public final String url;
     public final String body;
-    public final NativeCallback callback;
+    public final RequestCallback callback;
 
-    public HttpRequestThread(String url, String body, NativeCallback callback) {
+    public HttpRequestThread(String url, String body, RequestCallback callback) {
         this.url = url;
         this.body = body;
         this.callback = callback;

@@ -133,7 +133,7 @@ public class TransformReporter
                 // effectively final variables.
                 final String reportPlatform = platform;
 
-                SdkContext.sendRequest(reportUrl, new NativeCallback() {
+                SdkContext.sendRequest(reportUrl, new RequestCallback() {
                     @Override
                     public void onSuccess(String result)
                     {
@@ -204,7 +204,7 @@ public class TransformReporter
 
                 Log.d("Report", "report transform level request => " + reportUrl);
 
-                SdkContext.sendRequest(reportUrl, new NativeCallback() {
+                SdkContext.sendRequest(reportUrl, new RequestCallback() {
                     @Override
                     public void onSuccess(String result)
                     {
@@ -436,7 +436,7 @@ public class TransformReporter
 
                 final String reportPlatform = platform;
 
-                SdkContext.sendRequest(reportUrl, new NativeCallback() {
+                SdkContext.sendRequest(reportUrl, new RequestCallback() {
 
                     @Override
                     public void onSuccess(String result)
@@ -559,7 +559,7 @@ public class TransformReporter
      * Callback that records one request result under a key built from tag and level, e.g. tag
      * "Enter", level 2 gives "MPSDKEnterState_2".
      */
-    public class TransformReportTask implements NativeCallback {
+    public class TransformReportTask implements RequestCallback {
 
         public final String gameId;
         public final String openId;

@@ -4,7 +4,7 @@ package app.data;
  * Result of an SDK request. The request layer calls a (success) or b (failure); callers may
  * override those directly, or onSuccess/onFailure, which a and b hand on to by default.
  */
-public interface NativeCallback {
+public interface RequestCallback {
 
     default void a(String result) {
         onSuccess(result);
