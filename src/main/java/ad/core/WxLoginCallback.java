@@ -14,7 +14,7 @@ import java.net.URLEncoder;
 
 /**
  * Result of the GetWxOPlatId request: with the platform open id, the account request follows, and
- * LoginErrorCallback takes its result. A reply without an open id, or a failed request, reaches
+ * LoginResultCallback takes its result. A reply without an open id, or a failed request, reaches
  * the listener as onError("C400", ...).
  */
 public class WxLoginCallback implements RequestCallback {
@@ -42,7 +42,7 @@ public class WxLoginCallback implements RequestCallback {
                     + "&deviceKey=" + URLEncoder.encode(deviceKey, "utf-8")
                     + "&uuid=" + MpsdkNativeUtils.getOrCreateUuid(SdkContext.getAppContext());
             SdkLog.logError("login", "account url--" + url);
-            SdkContext.request(url, new LoginErrorCallback(session, "login", session.listener));
+            SdkContext.request(url, new LoginResultCallback(session, "login", session.listener));
         } catch (Exception e) {
             b(result);
         }

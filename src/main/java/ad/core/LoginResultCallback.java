@@ -15,12 +15,12 @@ import app.data.SdkLog;
  * Request callback for a login call: the account is kept and handed to the login listener;
  * failures reach it with the fixed code "C400".
  */
-public class LoginErrorCallback implements RequestCallback {
+public class LoginResultCallback implements RequestCallback {
    public final OnLoginListener loginListener;
    public final String tag;
    public final LoginManager session;
 
-   public LoginErrorCallback(LoginManager manager, String tag, OnLoginListener loginListener) {
+   public LoginResultCallback(LoginManager manager, String tag, OnLoginListener loginListener) {
       this.session = manager;
       this.tag = tag;
       this.loginListener = loginListener;
