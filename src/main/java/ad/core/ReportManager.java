@@ -140,7 +140,7 @@ public class ReportManager {
       // message is logged.
       if (openid != null && openid.length() != 0) {
          if (gameid != null && gameid.length() != 0) {
-            this.a(openid, gameid, eventType, eventName, eventExt);
+            this.sendEvent(openid, gameid, eventType, eventName, eventExt);
          } else {
             SdkLog.logError("report", "reportEvent-->gameId is null,请在初始化成功并且登录成功后调用该接口");
          }
@@ -149,7 +149,7 @@ public class ReportManager {
       }
    }
 
-   public void a(String openid, String gameid, int eventType, String eventName, String eventExt) {
+   public void sendEvent(String openid, String gameid, int eventType, String eventName, String eventExt) {
       try {
          StringBuffer sb = new StringBuffer();
          sb.append("gameId=").append(gameid).append("&")
