@@ -85,9 +85,7 @@ public class ReportManager {
             json.put("downloadUrl", JSONObject.NULL);
             String body = json.toString();
             SdkLog.logError("report", "上报视频观看的app信息事件--" + body);
-            AdVideoCallback callback = new AdVideoCallback(this);
-            HttpRequestThread thread = new HttpRequestThread("https://log.minigame.example/MiniGameLog/log/appAdcVideo.action?", body, callback);
-            thread.start();
+            new HttpRequestThread("https://log.minigame.example/MiniGameLog/log/appAdcVideo.action?", body, new AdVideoCallback(this)).start();
          } else {
             SdkLog.logError("report", "上报视频观看的app信息事件失败.gameid|openid is null ");
          }
@@ -212,16 +210,16 @@ public class ReportManager {
                // and 9 give "5,9"; item i sits at the same position in each list.
                for(int i = 0; i < size; ++i) {
                   if (i == 0) {
-                     aids.append(((Ad)adList.get(i)).getAid());
-                     adIds.append(((Ad)adList.get(i)).getAdid());
-                     categories.append(((Ad)adList.get(i)).getCategory());
+                     aids.append(adList.get(i).getAid());
+                     adIds.append(adList.get(i).getAdid());
+                     categories.append(adList.get(i).getCategory());
                   } else {
                      aids.append(",");
-                     aids.append(((Ad)adList.get(i)).getAid());
+                     aids.append(adList.get(i).getAid());
                      adIds.append(",");
-                     adIds.append(((Ad)adList.get(i)).getAdid());
+                     adIds.append(adList.get(i).getAdid());
                      categories.append(",");
-                     categories.append(((Ad)adList.get(i)).getCategory());
+                     categories.append(adList.get(i).getCategory());
                   }
                }
 
