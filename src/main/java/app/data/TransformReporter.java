@@ -61,10 +61,9 @@ public class TransformReporter
 
         // A stored state of 400 stops this report before any device identifiers are collected; any
         // other value, including the default 0 for a missing key, lets it proceed.
-        int trackType = (int) AccountStore.AccountStoreHolder.INSTANCE.store.getValue("MPSDKTransformWatchVideoState", 0);
-        boolean actionState = 400 == trackType;
+        int watchVideoState = (int) AccountStore.AccountStoreHolder.INSTANCE.store.getValue("MPSDKTransformWatchVideoState", 0);
 
-        if (actionState)
+        if (400 == watchVideoState)
         {
             //行为上报功能未开启或已关闭
             Log.d("Report", "report transform watch video state is close, stop report");
@@ -247,11 +246,10 @@ public class TransformReporter
                 // 0 is both the default for a missing key and the "nothing recorded yet" value the
                 // checks below compare against.
                 int activeState = (int) AccountStore.AccountStoreHolder.INSTANCE.store.getValue("MPSDKTransformActiveState", 0);
-                boolean actionState = !AccountStore.AccountStoreHolder.INSTANCE.store.isClosed();
-                if (actionState)
+                if (!AccountStore.AccountStoreHolder.INSTANCE.store.isClosed())
                 {
                     // A stored 200 stops any further activation report.
-                    if (activeState == 200)
+                    if (activeState == Constants.SUCCESS)
                     {
                         //行为上报已成功上报
                         Log.d("Report", "report transform active state is success, stop report");
@@ -291,14 +289,13 @@ public class TransformReporter
         // Type 6 is gated by its own key plus the shared isClosed flag, and by isNextDayUser.
         if (activeType == 6)
         {
-            int nextDay = (int) AccountStore.AccountStoreHolder.INSTANCE.store.getValue("MPSDKNextDayRetentionState", 0);
-            boolean nextDayState = AccountStore.AccountStoreHolder.INSTANCE.store.isClosed();
-            if (nextDayState)
+            int nextDayState = (int) AccountStore.AccountStoreHolder.INSTANCE.store.getValue("MPSDKNextDayRetentionState", 0);
+            if (AccountStore.AccountStoreHolder.INSTANCE.store.isClosed())
             {
                 //行为上报功能未开启或已关闭
                 Log.d("Report", "report transform next day retention state is close, stop report");
             }
-            else if (nextDay == 200)
+            else if (nextDayState == Constants.SUCCESS)
             {
                 //行为上报已成功上报
                 Log.d("Report", "report transform next day retention state is success, stop report");
@@ -321,13 +318,12 @@ public class TransformReporter
         if (activeType == 8)
         {
             int threeDayState = (int) AccountStore.AccountStoreHolder.INSTANCE.store.getValue("MPSDKThreeDayRetentionState", 0);
-            boolean statusClosed = AccountStore.AccountStoreHolder.INSTANCE.store.isClosed();
-            if (statusClosed)
+            if (AccountStore.AccountStoreHolder.INSTANCE.store.isClosed())
             {
                 //行为上报功能未开启或已关闭
                 Log.d("Report", "report transform 3 day retention state is close, stop report");
             }
-            else if (threeDayState == 200)
+            else if (threeDayState == Constants.SUCCESS)
             {
                 //行为上报已成功上报
                 Log.d("Report", "report transform 3 day retention state is success, stop report");
@@ -350,13 +346,12 @@ public class TransformReporter
         if (activeType == 9)
         {
             int sevenDayState = (int) AccountStore.AccountStoreHolder.INSTANCE.store.getValue("MPSDKSevenDayRetentionState", 0);
-            boolean reportState = AccountStore.AccountStoreHolder.INSTANCE.store.isClosed();
-            if (reportState)
+            if (AccountStore.AccountStoreHolder.INSTANCE.store.isClosed())
             {
                 //行为上报功能未开启或已关闭
                 Log.d("Report", "report transform 7 day retention state is close, stop report");
             }
-            else if (sevenDayState == 200)
+            else if (sevenDayState == Constants.SUCCESS)
             {
                 //行为上报已成功上报
                 Log.d("Report", "report transform 7 day retention state is success, stop report");
