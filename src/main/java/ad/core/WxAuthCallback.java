@@ -28,12 +28,10 @@ public class WxAuthCallback implements AuthListener {
 
    @Override
    public void a(String wxCode) {
-      LoginManager manager = this.session;
-      OnAuthListener onAuthListener = this.listener;
-      if (manager == null) {
+      if (this.session == null) {
          throw null;
       } else if (wxCode != null && !wxCode.isEmpty()) {
-         if (onAuthListener == null) {
+         if (this.listener == null) {
             SdkLog.logError("login", "onAuthListener未设置");
          } else {
             // The code and identifiers are appended raw, so values with reserved URL characters go
@@ -61,7 +59,7 @@ public class WxAuthCallback implements AuthListener {
             SdkLog.logError("login", "url--" + url);
             // The response goes to WxLoginCallback, which receives both the manager and the
             // listener.
-            SdkContext.request(url, new WxLoginCallback(manager, onAuthListener));
+            SdkContext.request(url, new WxLoginCallback(this.session, this.listener));
          }
 
       } else {
