@@ -62,11 +62,9 @@ public class AccountStore {
     {
         String prefsKey = "user_account";
         String prefsValue = prefs.getString(prefsKey, "");
-        boolean nullValue = prefsValue.equals("");
-
         Object object = null;
 
-        if (!nullValue)
+        if (!prefsValue.equals(""))
         {
             ByteArrayInputStream bais = null;
             ObjectInputStream ois = null;
@@ -99,8 +97,7 @@ public class AccountStore {
         }
 
         // The cast throws ClassCastException if the stored object is not an Account.
-        Account account = (Account) object;
-        return account;
+        return (Account) object;
     }
 
     public native int getState();
