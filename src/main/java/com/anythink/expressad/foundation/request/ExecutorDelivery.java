@@ -109,4 +109,115 @@ public class ExecutorDelivery implements ResponseDelivery {
         @Override
         public final native void run();
     }
+
+    /**
+     * Captures one request so its event can run later on the delivery executor.
+     */
+    static final class RequestEventTask2 implements Runnable {
+        final Request request;
+        final ExecutorDelivery delivery;
+
+        RequestEventTask2(ExecutorDelivery delivery, Request request) {
+            this.delivery = delivery;
+            this.request = request;
+        }
+
+        @Override
+        public final native void run();
+    }
+
+    /**
+     * Holds the request for an event that runs later through the delivery executor.
+     */
+    static final class RequestEventTask3 implements Runnable {
+        final Request request;
+        final ExecutorDelivery delivery;
+
+        RequestEventTask3(ExecutorDelivery delivery, Request request) {
+            this.delivery = delivery;
+            this.request = request;
+        }
+
+        @Override
+        public final native void run();
+    }
+
+    /**
+     * Captures the request for one deferred delivery event.
+     */
+    static final class RequestEventTask4 implements Runnable {
+        final ExecutorDelivery delivery;
+        final Request request;
+
+        RequestEventTask4(ExecutorDelivery delivery, Request request) {
+            this.delivery = delivery;
+            this.request = request;
+        }
+
+
+        @Override
+        public final native void run();
+    }
+
+    /**
+     * Holds the request for one deferred delivery event.
+     */
+    static final class RequestEventTask5 implements Runnable {
+        final ExecutorDelivery delivery;
+        final Request request;
+
+
+        RequestEventTask5(ExecutorDelivery delivery, Request request) {
+            this.delivery = delivery;
+            this.request = request;
+        }
+
+
+        @Override
+        public final native void run();
+    }
+
+    /**
+     * Captures the request for an event that runs later through the executor.
+     */
+    static final class RequestEventTask6 implements Runnable {
+        final ExecutorDelivery delivery;
+        final Request request;
+
+
+        RequestEventTask6(ExecutorDelivery delivery, Request request) {
+            this.delivery = delivery;
+            this.request = request;
+        }
+
+
+        @Override
+        public final native void run();
+    }
+
+    /**
+     * 主线程任务实现：处理进度更新
+     */
+    static final class ProgressTask implements Runnable {
+        /**
+         * Progress values are copied when posted, so later transfers do not change what this task
+         * reports.
+         */
+        final ExecutorDelivery delivery;
+        final Request request;
+        final long transferred;
+        final long total;
+
+
+        ProgressTask(ExecutorDelivery delivery, Request request, long transferred, long total) {
+            this.delivery = delivery;
+            this.request = request;
+            this.transferred = transferred;
+            this.total = total;
+        }
+
+
+        @Override
+        public final native void run();
+    }
 }
