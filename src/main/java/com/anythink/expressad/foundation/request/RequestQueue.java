@@ -98,4 +98,38 @@ public class RequestQueue {
      */
     final native void finishRequest(Request request);
 
+    /**
+     * 按标签匹配请求的过滤器
+     */
+    static final class TagFilter implements RequestQueue.RequestFilter {
+        /**
+         * The tag is captured when the filter is created; matches() compares each request against it.
+         */
+        final Object tag;
+        final RequestQueue queue;
+
+        TagFilter(RequestQueue queue, Object tag) {
+            this.queue = queue;
+            this.tag = tag;
+        }
+
+        @Override
+        public final native boolean matches(Request<?> request);
+    }
+
+    static final class RequestRunner implements Runnable {
+        /**
+         * Runs one captured request on the queue's worker pool.
+         */
+        final Request request;
+        final RequestQueue queue;
+
+        RequestRunner(RequestQueue queue, Request request) {
+            this.queue = queue;
+            this.request = request;
+        }
+
+        @Override
+        public final native void run();
+    }
 }
