@@ -1,5 +1,7 @@
 package com.anythink.expressad.foundation.executor;
 
+import androidx.annotation.NonNull;
+
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class ThreadPools {
@@ -19,4 +21,25 @@ public final class ThreadPools {
      * Builds the fallback pool held in backupExecutor.
      */
     private static native ThreadPoolExecutor createBackupExecutor();
+
+    /**
+     * Thread factory for one of the two pools in ThreadPools; each new thread wraps the given
+     * runnable.
+     */
+    static final class PoolThreadFactory1 implements java.util.concurrent.ThreadFactory {
+
+        @Override
+        public final native Thread newThread(@NonNull final java.lang.Runnable runnable);
+
+    }
+
+    /**
+     * Second thread factory, kept apart from PoolThreadFactory1 so each pool can create its own threads.
+     */
+    static final class PoolThreadFactory2 implements java.util.concurrent.ThreadFactory {
+
+        @Override
+        public final native Thread newThread(@NonNull final java.lang.Runnable runnable);
+
+    }
 }
