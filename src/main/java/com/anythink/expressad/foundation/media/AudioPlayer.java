@@ -30,11 +30,11 @@ public final class AudioPlayer {
     /**
      * Starts preparing at once: loading is true until onPrepared runs, then prepared becomes true.
      */
-    private AudioPlayer(final String path, MediaPlayer evpPlayer) {
+    private AudioPlayer(final String path, MediaPlayer mediaPlayer) {
         this.lock = new Object();
 
         this.path = path;
-        this.mediaPlayer = evpPlayer;
+        this.mediaPlayer = mediaPlayer;
         this.loading = true;
         this.prepared = false;
 
@@ -88,4 +88,23 @@ public final class AudioPlayer {
     public final native void setOnPreparedListener(final MediaPlayer.OnPreparedListener listener);
 
     public final native MediaPlayer getMediaPlayer();
+
+    /**
+     * Prepared listener tied to one AudioPlayer; it holds that player so the callback can update its
+     * state.
+     */
+    static final class PreparedListener implements android.media.MediaPlayer.OnPreparedListener {
+        final AudioPlayer audioPlayer;
+
+        PreparedListener(final AudioPlayer audioPlayer) {
+            this.audioPlayer = audioPlayer;
+        }
+
+        /**
+         * Called when the media file is ready for playback.
+         */
+        @Override
+        public final native void onPrepared(final MediaPlayer player);
+
+    }
 }
