@@ -18,7 +18,7 @@ import java.io.Serializable;
 public final class AdManager extends BaseManager {
     private static final boolean DEBUG = true;
     private RequestHelper requestHelper;
-    private TaskManager cacheCache;
+    private TaskManager taskManager;
     private LoadCallback listener = null;
     private boolean autoLoad = true;
     private String placementId = null;
@@ -35,7 +35,7 @@ public final class AdManager extends BaseManager {
      * Each manager gets its own task manager and request helper tied to the given context.
      */
     public AdManager(Context context) {
-        this.cacheCache = new TaskManager(context);
+        this.taskManager = new TaskManager(context);
         this.requestHelper = new RequestHelper(context);
     }
 
@@ -145,5 +145,36 @@ public final class AdManager extends BaseManager {
         public final native void e(String title);
 
         private native boolean l();
+    }
+
+    /**
+     * Task state listener that keeps a reference to its AdManager.
+     */
+    static final class TaskStateListener implements Task.StateListener
+    {
+        final AdManager manager;
+
+        @Override
+        public final native void a(final int i);
+
+        private TaskStateListener(final AdManager adManager) {
+            manager = adManager;
+        }
+
+        /**
+         * Runnable that holds the enclosing listener, which suits posting it to a handler such as the
+         * manager's main-thread one.
+         */
+        static final class StateTask implements Runnable
+        {
+            final TaskStateListener listener;
+
+            StateTask(TaskStateListener listener) {
+                this.listener = listener;
+            }
+
+            @Override
+            public final native void run();
+        }
     }
 }
