@@ -5,6 +5,7 @@ import android.content.Context;
 import com.anythink.expressad.config.ConfigManager;
 import com.anythink.expressad.foundation.cache.CacheManager;
 import com.anythink.expressad.foundation.callback.DomainCallback;
+import com.anythink.expressad.out.AdResult;
 import com.anythink.expressad.out.Listeners;
 
 import java.util.HashMap;
@@ -46,10 +47,10 @@ public final class AdRequestLoader {
      * Reads the placement's own config first and falls back to the default config when none
      * exists, so the config field is never left null after construction.
      */
-    public AdRequestLoader(Context context, String str) {
+    public AdRequestLoader(Context context, String placementId) {
         // Load config for this placement
         ConfigManager.init();
-        this.config = ConfigManager.getUnitConfig(str);
+        this.config = ConfigManager.getUnitConfig(placementId);
         if (this.config == null) {
             ConfigManager.init();
             this.config = ConfigManager.getDefaultConfig();
@@ -61,7 +62,7 @@ public final class AdRequestLoader {
         // Only the application context is kept, which avoids holding on to an Activity for the
         // loader's lifetime.
         this.context = context.getApplicationContext();
-        this.placementId = str;
+        this.placementId = placementId;
         // The cache manager is fetched per application context rather than built here.
         if (this.cacheManager == null) {
             this.cacheManager = CacheManager.getInstance(this.context);
@@ -128,4 +129,121 @@ public final class AdRequestLoader {
     private static native void h();
 
     private native boolean c();
+
+    /**
+     * Load callback whose behaviour is implemented in native code.
+     */
+    static final class LoadCallback1 implements LoadCallback
+    {
+        @Override
+        public final native void a(final Object o, final String s);
+
+        @Override
+        public final native void b();
+
+        @Override
+        public final native void a();
+
+        @Override
+        public final native void a(final Object o);
+
+        @Override
+        public final native void b(final Object o);
+    }
+
+    /**
+     * A second load callback whose handlers are implemented natively.
+     */
+    static final class LoadCallback2 implements LoadCallback
+    {
+        @Override
+        public final native void a(final Object o, final String s);
+
+        @Override
+        public final native void b();
+
+        @Override
+        public final native void a();
+
+        @Override
+        public final native void a(final Object o);
+
+        @Override
+        public final native void b(final Object o);
+    }
+
+    /**
+     * Captures the loader, two flags and a callback so the native run method can act on them later,
+     * possibly on another thread.
+     */
+    static final class CallbackTask implements Runnable
+    {
+        final AdRequestLoader loader;
+        final boolean firstFlag;
+        final boolean secondFlag;
+        final DomainCallback callback;
+
+        CallbackTask(AdRequestLoader loader, boolean firstFlag, boolean secondFlag, DomainCallback callback) {
+            this.loader = loader;
+            this.firstFlag = firstFlag;
+            this.secondFlag = secondFlag;
+            this.callback = callback;
+        }
+
+        @Override
+        public final native void run();
+    }
+
+    /**
+     * Load callback that captures the loader, the domain callback and two flags; every handler is
+     * native, so the captured fields are its only visible state.
+     */
+    static final class DomainLoadCallback implements LoadCallback
+    {
+        final AdRequestLoader loader;
+        final DomainCallback callback;
+        final boolean firstFlag;
+        final boolean secondFlag;
+
+        DomainLoadCallback(AdRequestLoader loader, DomainCallback callback, boolean firstFlag, boolean secondFlag) {
+            this.loader = loader;
+            this.callback = callback;
+            this.firstFlag = firstFlag;
+            this.secondFlag = secondFlag;
+        }
+
+        @Override
+        public final native void a(final Object o, final String s);
+
+        @Override
+        public final native void b();
+
+        @Override
+        public final native void a();
+
+        @Override
+        public final native void a(final Object o);
+
+        @Override
+        public final native void b(final Object o);
+    }
+
+    /**
+     * Captures an AdResult and a flag for deferred handling by the native run method.
+     */
+    static final class ResultTask implements Runnable
+    {
+        final AdRequestLoader loader;
+        final boolean flag;
+        final AdResult ad;
+
+        ResultTask(AdRequestLoader loader, boolean flag, AdResult ad) {
+            this.loader = loader;
+            this.flag = flag;
+            this.ad = ad;
+        }
+
+        @Override
+        public final native void run();
+    }
 }
