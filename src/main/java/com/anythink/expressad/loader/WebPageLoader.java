@@ -2,9 +2,16 @@ package com.anythink.expressad.loader;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
 import android.os.Handler;
 import android.os.Looper;
+import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.anythink.expressad.config.ConfigManager;
 
@@ -28,7 +35,7 @@ public class WebPageLoader {
      * Static, so the count is shared by every loader.
      */
     public static long totalBytes;
-    private WebPageCallback adLoader;
+    private WebPageCallback callback;
     private boolean timedOut = false;
     private int errorCode;
     private String title;
@@ -107,5 +114,97 @@ public class WebPageLoader {
         void onPageLoaded(String url, String title);
 
         void onPageError(String url, String error1, String error2);
+    }
+
+    /**
+     * Captures the URL, user agent and context so the load can be started later, likely on the main
+     * thread.
+     */
+    static final class LoadPageTask implements Runnable
+    {
+        final WebPageLoader loader;
+        final String url;
+        final String userAgent;
+        final Context context;
+
+        LoadPageTask(WebPageLoader loader, String url, String userAgent, Context context) {
+            this.loader = loader;
+            this.url = url;
+            this.userAgent = userAgent;
+            this.context = context;
+        }
+
+        @Override
+        public final native void run();
+    }
+
+    /**
+     * WebViewClient whose every callback is handled in native code; it keeps the original URL and user
+     * agent for those handlers.
+     */
+    static final class PageClient extends WebViewClient
+    {
+        final WebPageLoader loader;
+        final String url;
+        final String userAgent;
+
+        PageClient(WebPageLoader loader, String url, String userAgent) {
+            super();
+            this.loader = loader;
+            this.url = url;
+            this.userAgent = userAgent;
+        }
+
+        private native boolean a();
+
+        @Override
+        public final native void onPageFinished(final WebView webView, final String s);
+
+        /**
+         * How the SSL error is handled is decided in native code.
+         */
+        @Override
+        public final native void onReceivedSslError(final WebView webView, final SslErrorHandler sslErrorHandler, final SslError sslError);
+
+        @Override
+        public final native void onReceivedError(final WebView webView, final int n, final String s, final String s2);
+
+        @Override
+        public final native void onPageStarted(final WebView webView, final String s, final Bitmap bitmap);
+
+        /**
+         * The boolean returned decides whether the WebView itself goes on to load the URL.
+         */
+        @Override
+        public final native boolean shouldOverrideUrlLoading(final WebView webView, final String s);
+    }
+
+    /**
+     * Chrome client that handles JavaScript dialogs and progress for the loader.
+     */
+    static final class PageChromeClient extends WebChromeClient
+    {
+        final WebPageLoader loader;
+
+        PageChromeClient(WebPageLoader loader) {
+            super();
+            this.loader = loader;
+        }
+
+        /**
+         * A return value of true means the dialog is handled here, and the JsResult must then be
+         * confirmed or cancelled, or the page blocks.
+         */
+        @Override
+        public final native boolean onJsConfirm(final WebView webView, final String s, final String s2, final JsResult jsResult);
+
+        @Override
+        public final native boolean onJsPrompt(final WebView webView, final String s, final String s2, final String s3, final JsPromptResult jsPromptResult);
+
+        @Override
+        public final native boolean onJsAlert(final WebView webView, final String s, final String s2, final JsResult jsResult);
+
+        @Override
+        public final native void onProgressChanged(final WebView webView, final int n);
     }
 }
