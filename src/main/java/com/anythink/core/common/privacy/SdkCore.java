@@ -262,4 +262,149 @@ public final class SdkCore {
     private static native boolean isMainProcess(Context context);
 
     static native boolean hasPermissions(Context context, List<String> allPerList);
+
+    /**
+     * Runnable holding the SDK instance so SDK work can be posted to another thread.
+     */
+    static final class Task1 implements Runnable {
+
+        final SdkCore sdk;
+
+        Task1(SdkCore sdk) {
+            this.sdk = sdk;
+        }
+
+        @Override
+        public final native void run();
+    }
+
+    /**
+     * Carries the context, app ID and key captured at post time, so later field changes don't reach
+     * this task.
+     */
+    static final class InitTask implements Runnable {
+
+        final SdkCore sdk;
+        final Context context;
+        final String appId;
+        final String appKey;
+
+        InitTask(SdkCore sdk, Context context, String appId, String appKey) {
+            this.sdk = sdk;
+            this.context = context;
+            this.appId= appId;
+            this.appKey = appKey;
+        }
+
+        @Override
+        public final native void run();
+    }
+
+    /**
+     * Runnable holding only the SDK instance, for deferred work that needs no arguments.
+     */
+    static final class Task3 implements Runnable {
+
+        final SdkCore sdk;
+
+        Task3(SdkCore sdk) {
+            this.sdk = sdk;
+        }
+
+        @Override
+        public final native void run();
+    }
+
+    /**
+     * Holds both the given context and an app context, plus the app ID, captured when the task is
+     * made.
+     */
+    static final class Task4 implements Runnable {
+        final SdkCore sdk;
+        final Context context;
+        final String appId;
+        final  Context appContext;
+
+        Task4(SdkCore sdk, Context context, String appId, Context appContext) {
+            this.sdk = sdk;
+            this.context = context;
+            this.appId= appId;
+            this.appContext = appContext;
+        }
+
+        @Override
+        public final native void run();
+    }
+
+    /**
+     * Runnable carrying the SDK and one context into deferred work.
+     */
+    static final class Task5 implements Runnable {
+
+        final SdkCore sdk;
+        final Context context;
+
+        Task5(SdkCore sdk, Context context) {
+            this.sdk = sdk;
+            this.context = context;
+        }
+
+        @Override
+        public final native void run();
+    }
+
+    /**
+     * Keeps the given context next to the app context so the task can use either one later.
+     */
+    static final class Task6 implements Runnable {
+
+        final SdkCore sdk;
+        final Context context;
+        final Context appContext;
+
+        Task6(SdkCore sdk, Context context, Context appContext) {
+            this.sdk = sdk;
+            this.context = context;
+            this.appContext = appContext;
+        }
+
+
+        @Override
+        public final native void run( );
+    }
+
+    /**
+     * Runnable carrying a context and a key string, fixed when the task is created.
+     */
+    static final class Task8 implements Runnable {
+        final SdkCore sdk;
+        final Context context;
+        final String key;
+
+        Task8(SdkCore sdk, Context context, String key) {
+            this.sdk = sdk;
+            this.context = context;
+            this.key = key;
+        }
+
+        @Override
+        public final native void run();
+    }
+
+    /**
+     * Runnable pairing the SDK with one context for deferred work.
+     */
+    static final class Task9 implements Runnable {
+
+        final SdkCore sdk;
+        final Context context;
+
+        Task9(SdkCore sdk, Context context) {
+            this.sdk = sdk;
+            this.context = context;
+        }
+
+        @Override
+        public final native void run();
+    }
 }
