@@ -20,7 +20,7 @@ public final class ImageLoader {
     /**
      * 内存缓存     SoftReference
      */
-    private LruCache2<String, SoftReference<Bitmap>> memoryCache;
+    private LruCache<String, SoftReference<Bitmap>> memoryCache;
 
     private static ImageLoader instance;
 
@@ -50,7 +50,7 @@ public final class ImageLoader {
         int cacheSize = (int) Runtime.getRuntime().maxMemory() / 5;
         LogUtils.logWarn(TAG, "ImageLoad init cache size: " + cacheSize + "B");
         // The overrides let the subclass measure entries and react when entries are removed.
-        memoryCache = new LruCache2<String, SoftReference<Bitmap>>(cacheSize) {
+        memoryCache = new LruCache<String, SoftReference<Bitmap>>(cacheSize) {
             @Override
             protected final native int sizeOf(String key, SoftReference<Bitmap> value);
 

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Size-bounded cache in least-recently-used order, built on an access-ordered LinkedHashMap.
  */
-public class LruCache2<K, V> {
+public class LruCache<K, V> {
     private final LinkedHashMap<K, V> map;
 
     /**
@@ -35,7 +35,7 @@ public class LruCache2<K, V> {
     /**
      * @param maxSize 最大cache的size
      */
-    public LruCache2(int maxSize) {
+    public LruCache(int maxSize) {
         // Rejects 0 and negative values, because a cache with no capacity could never hold an
         // entry.
         if (maxSize <= 0) {
