@@ -103,12 +103,12 @@ public class AdInfo extends AdTrackingInfo implements Cloneable {
         return this.orientation;
     }
 
-    public final void setOrientation(int orientation2) {
-        this.orientation = orientation2;
+    public final void setOrientation(int orientation) {
+        this.orientation = orientation;
     }
 
-    public final void setPlacementId(String placementId2) {
-        this.placementId = placementId2;
+    public final void setPlacementId(String placementId) {
+        this.placementId = placementId;
     }
 
     /**
