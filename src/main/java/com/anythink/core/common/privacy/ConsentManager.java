@@ -32,8 +32,7 @@ public final class ConsentManager {
         // When no context was given appContext stays null and that null is what the preference
         // lookup receives; a missing UPLOAD_DATA_LEVEL entry yields 2, the same as the field
         // initializer.
-        int i = PreferenceUtils.getInt(this.appContext, SdkConstants.PREFS_NAME, "UPLOAD_DATA_LEVEL", 2);
-        this.uploadDataLevel = i;
+        this.uploadDataLevel = PreferenceUtils.getInt(this.appContext, SdkConstants.PREFS_NAME, "UPLOAD_DATA_LEVEL", 2);
     }
 
     public static native ConsentManager getInstance(Context context);
