@@ -24,7 +24,7 @@ public interface SdkInitializer {
       VALUES = new int[]{MODE_1, MODE_2, MODE_3};
     }
 
-        private Mode(String s, int i) {
+        private Mode(String name, int ordinal) {
         }
 
         private static native int[] a();
