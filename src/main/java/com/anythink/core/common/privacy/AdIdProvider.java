@@ -38,8 +38,8 @@ public final class AdIdProvider {
     private final class BinderProxy implements IInterface {
         private IBinder binder;
 
-        public BinderProxy(IBinder pBinder) {
-            binder = pBinder;
+        public BinderProxy(IBinder binder) {
+            this.binder = binder;
         }
 
         @Override
