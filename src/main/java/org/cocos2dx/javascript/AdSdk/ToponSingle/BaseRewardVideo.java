@@ -22,7 +22,7 @@ public class BaseRewardVideo {
     protected JSONObject adJsonInfo;
     protected String scene;
     protected String adInfo = "";
-    protected long statrTime, endTime;// 开始时间，结束时间
+    protected long startTime, endTime;// 开始时间，结束时间
     protected String subAdPosition;
     protected AdState adState;
     protected boolean isClick = false;//当播放是否点击过
@@ -48,10 +48,10 @@ public class BaseRewardVideo {
         Tools.RunJS("adLoadFail('" + adid + "')");
     }
 
-    public void showStart(String showingId, int success) {
+    public void showStart(String showingId, int channel) {
         this.subAdPosition = showingId;
 
-        statrTime = new Date().getTime();
+        startTime = new Date().getTime();
 
         adTaskId = MpsdkApi.getInstance().getAdTaskId();
         Log.e(TAG, "adTaskId：" + adTaskId);
@@ -86,7 +86,7 @@ public class BaseRewardVideo {
         AdSdkWrapper.setAdOnCloseInfo(adCloseInfo);
         ReportEvent.reportTransformWatchVideo();
         AdAppInfo adAppInfo = formatAdAppInfo();
-        Log.e(TAG, "statrTime:" + statrTime + ",endTime:" + endTime);
+        Log.e(TAG, "statrTime:" + startTime + ",endTime:" + endTime);
         MpsdkApi.getInstance().reportAdColseEvent(adAppInfo, null);
         setAdState(AdState.SHOW_OVER);
         queryTaskInfo();
@@ -138,7 +138,7 @@ public class BaseRewardVideo {
         //当前播放是否点击过
         adAppInfo.setClick(isClick);
         //开始播放、结束播放时间戳
-        adAppInfo.setStartTime(statrTime);
+        adAppInfo.setStartTime(startTime);
         adAppInfo.setEndTime(endTime);
         if (adJsonInfo != null) {
             try {
@@ -160,8 +160,6 @@ public class BaseRewardVideo {
 
     // 查询任务结果
     public AdTaskInfo queryTaskInfo() {
-        String taskId = adTaskId;
-        AdTaskInfo adTaskInfo = MpsdkApi.getInstance().queryAdTaskInfo(taskId);
-        return adTaskInfo;
+        return MpsdkApi.getInstance().queryAdTaskInfo(adTaskId);
     }
 }

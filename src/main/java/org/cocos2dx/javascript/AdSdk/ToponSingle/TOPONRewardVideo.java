@@ -112,11 +112,10 @@ public class TOPONRewardVideo extends BaseRewardVideo implements ATRewardVideoLi
     }
 
     public void startTimer() {
-        TOPONRewardVideo self = this;
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                self.refreshAdState();
+                refreshAdState();
             }
         }, 5000, 1000);
     }
