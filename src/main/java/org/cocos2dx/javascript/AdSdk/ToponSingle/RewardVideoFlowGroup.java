@@ -44,10 +44,8 @@ public class RewardVideoFlowGroup {
     }
     public static int getTypeByEcpm(double ecpm)
     {
-        int typeId = -1;
-
         // Always returns -1 whatever ecpm is passed.
-        return  typeId;
+        return -1;
     }
 
 

@@ -21,15 +21,15 @@ public class TOPONRewardVideoCtr {
     {
         activity = ctx;
     }
-    public static void setAdids(String url)
+    public static void setAdids(String adidList)
     {
-        Log.e(TAG, "setAdids:" + url);
+        Log.e(TAG, "setAdids:" + adidList);
         // Comma-separated ids; duplicates are skipped and order of first appearance is kept.
-        String[]urlList = url.split(",");
-        for (String str: urlList){
-            if (adids.indexOf(str) == -1 )
+        String[] ids = adidList.split(",");
+        for (String id: ids){
+            if (adids.indexOf(id) == -1 )
             {
-                adids.add(str);
+                adids.add(id);
             }
         }
     }
@@ -86,16 +86,16 @@ public class TOPONRewardVideoCtr {
 
         // Joins ids with commas, e.g. [a,b] gives "a,b"; an empty list gives "".
         int count = adids.size();
-        String share_url = "";
-        for (int go = 0; go < count; go++)
+        String joined = "";
+        for (int i = 0; i < count; i++)
         {
-            share_url += adids.get(go);
-            if (go < count - 1)
+            joined += adids.get(i);
+            if (i < count - 1)
             {
-                share_url += ",";
+                joined += ",";
             }
         }
-        return share_url;
+        return joined;
     }
     static public boolean isVideoAdEntityExist(String id)
     {
