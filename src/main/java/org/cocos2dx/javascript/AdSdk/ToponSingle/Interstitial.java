@@ -21,22 +21,22 @@ public class Interstitial  {
     public static ATInterstitial mInterstitialAd;
     public static boolean isClick;
     public static String faultClickTag = "";
-    public static int roumdMax = 3 ;
+    public static int roundMax = 3 ;
     public static void init(final AppActivity context)
     {
         ctx = context;
     }
-    public static void setInterstitialAdid(final String id,int roumd)
+    public static void setInterstitialAdid(final String id,int round)
     {
         Log.e(TAG, "setAdid:"+id);
         adid = id;
-        // roumdMax is only stored here; this class never reads it.
-        roumdMax = roumd;
+        // roundMax is only stored here; this class never reads it.
+        roundMax = round;
         // The entity is created only once, so a later id change does not rebuild it with the new
         // adid.
         load();
     }
-    public static String Interstitial()
+    public static String getInterstitialAdid()
     {
         return adid;
     }

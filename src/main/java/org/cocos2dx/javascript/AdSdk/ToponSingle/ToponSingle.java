@@ -114,8 +114,7 @@ public class ToponSingle extends AdSdkBase{
 
     @Override
     public String getInterstitialAdid() {
-        // Interstitial.Interstitial() is the accessor that returns the interstitial ad id.
-        return Interstitial.Interstitial();
+        return Interstitial.getInterstitialAdid();
     }
 
     @Override
