@@ -37,7 +37,7 @@ public class FeedsAd {
     public static ATNativeAdView anyThinkNativeAdView;
 
     public static int roundMax = 3;
-    public static int mReamin = 3;
+    public static int mRemain = 3;
 
     public static String faultClickTag = "";
 
@@ -57,9 +57,9 @@ public class FeedsAd {
         int pxHeight = activity.getResources().getDisplayMetrics().heightPixels;
         Log.e(TAG, "是否是短屏手机：" + pxWidth + "," + pxHeight);
 
-        double pxHight = (pxWidth * 1.0) / (pxHeight * 1.0);
+        double aspectRatio = (pxWidth * 1.0) / (pxHeight * 1.0);
 
-        if (pxHight >= 0.52) {//短屏
+        if (aspectRatio >= 0.52) {//短屏
             View nativeView = mFrameLayout.findViewById(R.id.ad_container);
             nativeView.setScaleX(0.75f);
             nativeView.setScaleY(0.66f);
@@ -80,10 +80,10 @@ public class FeedsAd {
     }
 
 
-    public static void setFeedsAdid(String adId, int reNum) {
+    public static void setFeedsAdid(String adId, int rounds) {
         Log.e(TAG, "setAdid:" + adId);
         adid = adId;
-        roundMax = reNum;
+        roundMax = rounds;
         initNativeAd();
         loadFeedsAd();
         resetRemain();
@@ -119,7 +119,7 @@ public class FeedsAd {
         anyThinkNativeAdView.setPadding(padding, padding, padding, padding);
         anyThinkNativeAdView.setVisibility(View.GONE);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(activity.getResources().getDisplayMetrics().widthPixels, mHeight);
-        FrameLayout frameLayout = (FrameLayout) AppActivity._ins.findViewById(R.id.ad_container);
+        FrameLayout frameLayout = AppActivity._ins.findViewById(R.id.ad_container);
         frameLayout.addView(anyThinkNativeAdView, params);
     }
 
@@ -179,7 +179,7 @@ public class FeedsAd {
                 }
 
                 @Override
-                public void onAdVideoProgress(ATNativeAdView view, int i) {
+                public void onAdVideoProgress(ATNativeAdView view, int progress) {
                     //Callback when the progress of video
 
                 }
@@ -207,9 +207,9 @@ public class FeedsAd {
             try {
                 mNativeAd.renderAdView(anyThinkNativeAdView, render);
                 mNativeAd.prepare(anyThinkNativeAdView);
-            } catch (Exception e3) {
-                e3.printStackTrace();
-                Log.e(TAG, e3.toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+                Log.e(TAG, e.toString());
             }
 
         } else {
@@ -251,8 +251,8 @@ public class FeedsAd {
             }
         });
         loadFeedsAd();
-        mReamin = mReamin - 1;
-        if (mReamin <= 0) {
+        mRemain = mRemain - 1;
+        if (mRemain <= 0) {
             resetRemain();
             Tools.RunJS("neAdRoundOver()");
             Log.e("cocos", "播放完一圈，下次播放内部广告");
@@ -264,7 +264,7 @@ public class FeedsAd {
     }
 
     public static void resetRemain() {
-        mReamin = roundMax;
+        mRemain = roundMax;
     }
 
     public static void creatrView() {
