@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript.AdSdk.ToponSingle;
 
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -35,8 +36,8 @@ public class SplashAd {
     public static FrameLayout mFrameLayout;
     public static FrameLayout container;
     public static ATSplashAd splashAd;
-    public static ImageView view;
-    public static ImageView bgview;
+    public static ImageView logoView;
+    public static ImageView bgView;
 
     /**
      * Created on the thread that loads this class, so posted work runs on that thread's looper.
@@ -62,13 +63,13 @@ public class SplashAd {
         int screenHeight = dm.heightPixels;
         // Logo takes 23% of screen height, e.g. 2340 px gives 538 px.
         int logoHeight = (int)(screenHeight * 0.23);
-        view = mFrameLayout.findViewById(R.id.app_logo);
-        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        logoView = mFrameLayout.findViewById(R.id.app_logo);
+        ViewGroup.LayoutParams layoutParams = logoView.getLayoutParams();
         layoutParams.height = logoHeight;
         layoutParams.width = activity.getResources().getDisplayMetrics().widthPixels;
-        view.setLayoutParams(layoutParams);
-        view.setImageResource(R.drawable.yangyulogo);
-        bgview = mFrameLayout.findViewById(R.id.bg_white);
+        logoView.setLayoutParams(layoutParams);
+        logoView.setImageResource(R.drawable.yangyulogo);
+        bgView = mFrameLayout.findViewById(R.id.bg_white);
         // The overlay stays hidden until an ad is shown.
         mFrameLayout.setVisibility(View.GONE);
     }
@@ -90,9 +91,8 @@ public class SplashAd {
 
                 final ViewGroup.LayoutParams adContainerLayoutParams = container.getLayoutParams ();
                 final int orientation = activity.getResources().getConfiguration().orientation;
-                // 2 is landscape and 1 is portrait in the Configuration orientation values; any
-                // other value is treated as portrait.
-                if (orientation == 2)
+                // Any orientation other than landscape or portrait is treated as portrait.
+                if (orientation == Configuration.ORIENTATION_LANDSCAPE)
                 {
 
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
@@ -101,7 +101,7 @@ public class SplashAd {
                     adContainerLayoutParams.width = (int)(activity.getResources().getDisplayMetrics().widthPixels * 0.8);
                     adContainerLayoutParams.height = activity.getResources().getDisplayMetrics().heightPixels;
 
-                }else if (orientation == 1)
+                }else if (orientation == Configuration.ORIENTATION_PORTRAIT)
                 {
 
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
@@ -141,8 +141,8 @@ public class SplashAd {
                 // showSplashAd must be called later.
                 if(immediatelyShow)
                 {
-                    view.setVisibility(View.VISIBLE);
-                    bgview.setVisibility(View.VISIBLE);
+                    logoView.setVisibility(View.VISIBLE);
+                    bgView.setVisibility(View.VISIBLE);
                     mFrameLayout.setVisibility(View.VISIBLE);
                     splashAd.show(activity, container);
                 }
@@ -185,8 +185,8 @@ public class SplashAd {
                 if (splashAd.isAdReady()) {
                     Log.i(TAG, "SplashAd is ready to show.");
                     mFrameLayout.setVisibility(View.VISIBLE);
-                    view.setVisibility(View.VISIBLE);
-                    bgview.setVisibility(View.VISIBLE);
+                    logoView.setVisibility(View.VISIBLE);
+                    bgView.setVisibility(View.VISIBLE);
                     splashAd.show(activity, container);
                 } else {
                     // Nothing is requested here despite the message; the script gets no callback
@@ -201,11 +201,11 @@ public class SplashAd {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                // bgview is hidden together with view, so both are assumed set by initAdView.
-                if(view != null)
+                // bgView is hidden together with logoView, so both are assumed set by initAdView.
+                if(logoView != null)
                 {
-                    view.setVisibility(View.GONE);
-                    bgview.setVisibility(View.GONE);
+                    logoView.setVisibility(View.GONE);
+                    bgView.setVisibility(View.GONE);
                 }
                 if(mFrameLayout!= null)
                 {
