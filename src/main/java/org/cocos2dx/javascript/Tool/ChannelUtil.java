@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public class ChannelUtil {
     private static final String CHANNEL_VERSION_KEY = "config_version";
-    private static HashMap<String, String> hashMap = new HashMap<>();
+    private static HashMap<String, String> channelCache = new HashMap<>();
     public static final String GAME_PATH = "game_path";
     public static final String GAME_ID = "game_id"; //游戏id
     public static final String SPLASH_APP_ID = "splash_app_id"; //splash的包前缀
@@ -34,9 +34,9 @@ public class ChannelUtil {
      * Lookup order is memory, then prefs (same versionCode only), then the APK; empty values count
      * as missing at each step.
      */
-    public static String getString(Context context, String key, String defalutVal){
+    public static String getString(Context context, String key, String defaultVal){
         //1、从内存中取配置
-        String value = hashMap.get(key);
+        String value = channelCache.get(key);
         if(!TextUtils.isEmpty(value)){
             return value;
         }
@@ -44,7 +44,7 @@ public class ChannelUtil {
         //2、从SharedPreferences取配置，前提是，配置的版本号与AndroidManifest中的一致
         String preVal = getChannelBySharedPreferences(context, key);
         if(!TextUtils.isEmpty(preVal)){
-            hashMap.put(key, preVal); //保存在内存，以便于后面读取
+            channelCache.put(key, preVal); //保存在内存，以便于后面读取
             return preVal;
         }
 
@@ -52,14 +52,14 @@ public class ChannelUtil {
         readChannelFromApk(context);
 
         //4、再次从内存中取配置，直接返回
-        value = hashMap.get(key);
+        value = channelCache.get(key);
         // Reached after an APK read that either lacked the key or found no channel block, so the
         // default is returned.
         if(!TextUtils.isEmpty(value)){
             return value;
         }
 
-        return defalutVal;
+        return defaultVal;
     }
 
     /**
@@ -77,7 +77,7 @@ public class ChannelUtil {
         Map<String, String> extraInfo = channelInfo.getExtraInfo();
         Log.d("ChannelUtils", "[" + extraInfo.toString() + "]");
         for (Map.Entry<String, String> entry : extraInfo.entrySet()) {
-            hashMap.put(entry.getKey(), entry.getValue());
+            channelCache.put(entry.getKey(), entry.getValue());
             edit.putString(entry.getKey(), entry.getValue());
         }
         // Stamping the versionCode makes prefs from an older install invalid after an update,
@@ -100,12 +100,12 @@ public class ChannelUtil {
         // -1 means the package lookup failed; prefs are then never trusted.
         if (versionCode == -1) return "";
 
-        int nowCode = sharedPreferences.getInt(CHANNEL_VERSION_KEY, -1); //之前存储的版本号
-        if (nowCode == -1) return "";
+        int storedCode = sharedPreferences.getInt(CHANNEL_VERSION_KEY, -1); //之前存储的版本号
+        if (storedCode == -1) return "";
 
         // For example, stored 12 against installed 13 returns "", and the caller falls through to
         // the APK.
-        if (versionCode != nowCode) return ""; //版本号必须一致，才去存储的渠道号
+        if (versionCode != storedCode) return ""; //版本号必须一致，才去存储的渠道号
 
         return sharedPreferences.getString(key, ""); //返回渠道号
     }
