@@ -35,14 +35,14 @@ public class PackageCheckTool {
      * Clears earlier results, then returns the matches as List.toString, for example
      * "[/sdcard/a.apk]".
      */
-    public static String scanApksAll(String path, String extendName, boolean iscontainChild) {
+    public static String scanApksAll(String path, String extendName, boolean includeSubfolders) {
         lstFile.clear();
-        scanApks(path, extendName, iscontainChild);
+        scanApks(path, extendName, includeSubfolders);
         Log.e("cocos", "扫包结果：" + lstFile.toString());
         return lstFile.toString();
     }
 
-    public static void scanApks(String path, String extendName, boolean iscontainChild) {
+    public static void scanApks(String path, String extendName, boolean includeSubfolders) {
         File file = new File(path);
         File[] files = file.listFiles();
         // listFiles is null for unreadable paths and non-directories, which yields no matches
@@ -64,8 +64,8 @@ public class PackageCheckTool {
                 //文件夹进行递归迭代寻找apk
                 if (fileOne.isDirectory()) {
                     // 跳过隐藏目录
-                    if (iscontainChild && fileOne.getPath().indexOf("/.") == -1) {
-                        scanApks(fileOne.getPath(), extendName, iscontainChild);
+                    if (includeSubfolders && fileOne.getPath().indexOf("/.") == -1) {
+                        scanApks(fileOne.getPath(), extendName, includeSubfolders);
                     }
                 }
 
@@ -144,31 +144,31 @@ public class PackageCheckTool {
     public static void installNormal(String apkPath) { //安装apk文件
         Context context = AppActivity._ins;
         Log.e(TAG, "开始安装 installNormal");
-        Intent intent2 = new Intent(Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         int sdkVersion = Build.VERSION.SDK_INT;
 
         // From API 24 a file:// URI sent to another app throws, so a content URI is used.
-        if (sdkVersion >= 24) {
+        if (sdkVersion >= Build.VERSION_CODES.N) {
 
 
             try {
                 File file = new File(apkPath);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The authority must match the FileProvider declared in the manifest, or
                 // getUriForFile throws and the error is only logged.
                 Uri apkUri = FileProvider.getUriForFile(context, "com.lanterel.qmyjy2.mj02.TTFileProvider", file);
-                intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                intent2.setDataAndType(apkUri, "application/vnd.android.package-archive");
+                intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
             } catch (Exception e) {
                 Log.e(TAG, "installNormal apkUri 发生错误:" + e);
                 return;
             }
         } else {
-            intent2.setDataAndType(Uri.fromFile(new File(apkPath)), "application/vnd.android.package-archive");
+            intent.setDataAndType(Uri.fromFile(new File(apkPath)), "application/vnd.android.package-archive");
 
         }
-        context.startActivity(intent2);
+        context.startActivity(intent);
     }
 
     private static void setPermission(String filePath) {
