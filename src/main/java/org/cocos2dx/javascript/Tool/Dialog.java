@@ -22,7 +22,7 @@ public class Dialog {
 
     public static String TAG = "cocos_Dialog";
 
-    private  android.app.AlertDialog alertDialog = null;
+    private  AlertDialog alertDialog = null;
 
     /**
      * Blocking network-error dialog: it cannot be cancelled, and its only button closes the
@@ -32,16 +32,16 @@ public class Dialog {
         AlertDialog.Builder builder =new AlertDialog.Builder(AppActivity._ins);
         builder.setCancelable(false);
 
-        TextView sometitle = new TextView(AppActivity._ins);
-        sometitle.setText("提示");
-        sometitle.setGravity(Gravity.CENTER);
-        sometitle.setTextSize(26);
-        sometitle.setTextColor(Color.WHITE);
-        builder.setCustomTitle(sometitle);
+        TextView titleView = new TextView(AppActivity._ins);
+        titleView.setText("提示");
+        titleView.setGravity(Gravity.CENTER);
+        titleView.setTextSize(26);
+        titleView.setTextColor(Color.WHITE);
+        builder.setCustomTitle(titleView);
         builder.setMessage("网络异常，似乎已断开连接！");
         builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 Log.i(TAG ,"NetWork 点击确定，退出app");
                 AppActivity._ins.finish();
             }
@@ -53,13 +53,13 @@ public class Dialog {
 
         // The button only exists after show(), so this restyling must follow show() or getButton
         // returns null.
-        Button b = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        Button button = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         // Cast assumes the dialog lays its buttons out in a LinearLayout, as the platform
         // AlertDialog does.
-        LinearLayout.LayoutParams params= (LinearLayout.LayoutParams) b.getLayoutParams();
+        LinearLayout.LayoutParams params= (LinearLayout.LayoutParams) button.getLayoutParams();
         params.gravity= Gravity.CENTER;
-        b.setBackground(null);
-        b.setLayoutParams(params);
+        button.setBackground(null);
+        button.setLayoutParams(params);
 
 
     }
