@@ -26,16 +26,16 @@ public class Tools {
     private static IWXAPI api;
 
     /**
-     * funcName is appended to "window." and evaluated as script on the GL thread, so it must be a
+     * call is appended to "window." and evaluated as script on the GL thread, so it must be a
      * full call expression, e.g. "foo()".
      */
-    public static void RunJS(final String funcName){
-        final String func = "window."+funcName;
-        Log.e("Cocos","func = "+func);
+    public static void RunJS(final String call){
+        final String script = "window."+call;
+        Log.e("Cocos","func = "+script);
         AppActivity._ins.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString(func);
+                Cocos2dxJavascriptJavaBridge.evalString(script);
             }
         });
     }
@@ -48,8 +48,8 @@ public class Tools {
             @Override
             public void run() {
                 try {
-                    ClipboardManager c = (ClipboardManager) AppActivity._ins.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-                    c.setPrimaryClip(ClipData.newPlainText("Label", str));
+                    ClipboardManager clipboard = (ClipboardManager) AppActivity._ins.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+                    clipboard.setPrimaryClip(ClipData.newPlainText("Label", str));
                     Log.e("Android", "copy succ");
                 } catch (Exception e) {
                     Log.e("Android", String.valueOf(e));
@@ -116,9 +116,9 @@ public class Tools {
         AppActivity._ins.runOnGLThread(new Runnable() {
                                            @Override
                                            public void run() {
-                                               Vibrator mVibrator = (Vibrator)AppActivity._ins.getSystemService(Service.VIBRATOR_SERVICE);
+                                               Vibrator vibrator = (Vibrator)AppActivity._ins.getSystemService(Service.VIBRATOR_SERVICE);
                                                //震动时长，毫秒
-                                               mVibrator.vibrate(millisecond);
+                                               vibrator.vibrate(millisecond);
                                            }
                                        });
     }
