@@ -91,18 +91,18 @@ public class TopHeadPhone {
         boolean ret = false;
         try {
 
-            Class SystemProperties = Class.forName("android.os.SystemProperties");
+            Class systemProperties = Class.forName("android.os.SystemProperties");
 
             //参数类型
             Class[] typeParameters = new Class[]{String.class, int.class};
 
             //反射的方法
-            Method getInt = SystemProperties.getMethod("getInt", typeParameters);
+            Method getInt = systemProperties.getMethod("getInt", typeParameters);
 
             //方法的参数
             Object[] parameters = new Object[]{KEY_SHOW_NOTCH, 0};
             // Property read with default 0, so a missing key means no notch; only 1 counts.
-            int notch = (int) getInt.invoke(SystemProperties, parameters);
+            int notch = (int) getInt.invoke(systemProperties, parameters);
 
             ret = (notch == 1);
         } catch (Exception e) {
@@ -117,11 +117,11 @@ public class TopHeadPhone {
         boolean ret = false;
         try {
             ClassLoader cl = act.getClassLoader();
-            Class HwNotchSizeUtil = cl.loadClass("com.huawei.android.util.HwNotchSizeUtil");
-            Method get = HwNotchSizeUtil.getMethod("hasNotchInScreen");
+            Class hwNotchSizeUtil = cl.loadClass("com.huawei.android.util.HwNotchSizeUtil");
+            Method get = hwNotchSizeUtil.getMethod("hasNotchInScreen");
             // Any exception, including the class being absent on other makers, silently yields
             // false.
-            ret = (boolean) get.invoke(HwNotchSizeUtil);
+            ret = (boolean) get.invoke(hwNotchSizeUtil);
         } catch (Exception e) {
         }
 
