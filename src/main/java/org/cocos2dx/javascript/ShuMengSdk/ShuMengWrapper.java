@@ -24,12 +24,12 @@ public class ShuMengWrapper extends SDKClass {
         super.init(context);
         Log.e(TAG, "ShuMengWrapper init");
 
-        InitShuMeng();
+        initShuMeng();
 
     }
 
 
-    private void InitShuMeng(){
+    private void initShuMeng(){
         Context context = ContextKeeper.getApplicationContext();
         try
         {
@@ -38,11 +38,11 @@ public class ShuMengWrapper extends SDKClass {
             Main.init(context,GameDef.shumengInitId);
             Main.getQueryID(context, "channel", "message", 1, new Listener() {
                 @Override
-                public void handler(String oaid) {
-                    Log.d("shuzilm", "query id: " + oaid);
+                public void handler(String did) {
+                    Log.d("shuzilm", "query id: " + did);
                     // Runs asynchronously; a login started before this callback sees the previous
                     // value.
-                    GameDef.shumengDid = oaid;
+                    GameDef.shumengDid = did;
                 }
             });
         }
