@@ -49,16 +49,16 @@ public class AdSdkWrapper extends SDKClass {
         report();
     }
 
-    public static void setAdOnShowInfo(String js1) {
-        adOnshow = js1;
+    public static void setAdOnShowInfo(String js) {
+        adOnshow = js;
     }
 
-    public static void setAdOnCloseInfo(String js1) {
-        adOnClose = js1;
+    public static void setAdOnCloseInfo(String js) {
+        adOnClose = js;
     }
 
-    public static void setRefreshEcpm(String js1) {
-        refreshEcpm = js1;
+    public static void setRefreshEcpm(String js) {
+        refreshEcpm = js;
     }
 
 
