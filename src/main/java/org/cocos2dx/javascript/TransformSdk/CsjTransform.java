@@ -16,19 +16,19 @@ public class CsjTransform extends TransformBase {
     @Override
     public void init() {
         System.out.println("=========TTApplication onCreate()===========");
-        InitConfig _config = new InitConfig(GameDef.SDK_APP_ID, GameDef.SDK_APP_NAME);
-        _config.setUriConfig(0);
-        _config.setLogger((s1, throwable) -> {
-            Log.e("active",s1,throwable);
+        InitConfig config = new InitConfig(GameDef.SDK_APP_ID, GameDef.SDK_APP_NAME);
+        config.setUriConfig(0);
+        config.setLogger((msg, throwable) -> {
+            Log.e("active",msg,throwable);
         });
 
-        _config.setEnablePlay(true);
+        config.setEnablePlay(true);
 
-        _config.setAbEnable(true);
+        config.setAbEnable(true);
 
-        _config.setAutoStart(true);
+        config.setAutoStart(true);
 
         // Uses SdkInitApp._ins as the context, so that must be set before init runs.
-        AppLog.init(SdkInitApp._ins, _config);
+        AppLog.init(SdkInitApp._ins, config);
     }
 }
