@@ -87,19 +87,19 @@ public class WxLogin {
       */
      public static void accountFinish()
      {
-         String str = "accountFinish('" + account.getOpenId() + "','"
+         String js = "accountFinish('" + account.getOpenId() + "','"
                  + account.getUnionId() + "','"
                  + account.getUserStatus()+"')";
          Log.e(TAG,"status:" + account.getUserStatus());
-         Tools.RunJS(str);
+         Tools.RunJS(js);
      }
 
      public static void accountOthersFinish()
      {
          // Values are escaped because nickname and other user text can hold quotes or newlines
          // that would end the JS literal.
-         String str ="accountOthersFinish('"+escapeJs(nickName)+ "','"+escapeJs(avatarUrl) + "','"+escapeJs(others) + "')";
-         Tools.RunJS(str);
+         String js ="accountOthersFinish('"+escapeJs(nickName)+ "','"+escapeJs(avatarUrl) + "','"+escapeJs(others) + "')";
+         Tools.RunJS(js);
      }
 
      public static void loginFail(String code,String msg)
