@@ -80,10 +80,10 @@ public class Share {
     }
 
     /**
-     * A null str throws in the switch; any unknown string falls through to the session scene.
+     * A null type throws in the switch; any unknown string falls through to the session scene.
      */
-    public static int getWechatType(String str) {
-        switch (str) {
+    public static int getWechatType(String type) {
+        switch (type) {
             default:
             case "session":
                 return SendMessageToWX.Req.WXSceneSession;
