@@ -36,7 +36,7 @@ public class Interstitial  {
         // adid.
         load();
     }
-    public static String getInterstitialAdid()
+    public static String Interstitial()
     {
         return adid;
     }

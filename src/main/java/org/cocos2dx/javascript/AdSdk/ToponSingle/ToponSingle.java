@@ -114,7 +114,8 @@ public class ToponSingle extends AdSdkBase{
 
     @Override
     public String getInterstitialAdid() {
-        return Interstitial.getInterstitialAdid();
+        // Interstitial.Interstitial() is the accessor that returns the interstitial ad id.
+        return Interstitial.Interstitial();
     }
 
     @Override
