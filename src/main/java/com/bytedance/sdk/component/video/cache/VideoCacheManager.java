@@ -2,11 +2,12 @@ package com.bytedance.sdk.component.video.cache;
 
 import android.content.Context;
 
-import com.bytedance.sdk.component.b.b.w;
 import com.bytedance.sdk.component.video.cache.task.VideoCacheTask;
 import com.bytedance.sdk.component.video.model.VideoCacheConfig;
 
 import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Static holder for video preloading; preload and cancelPreload are its only entry points, with
@@ -21,7 +22,7 @@ public class VideoCacheManager {
     public static final ConcurrentHashMap<String, VideoCacheTask> tasks =
             new ConcurrentHashMap<>();
 
-    public static w netClient = null;
+    public static OkHttpClient netClient = null;
 
     public static native void preload(Context context, VideoCacheConfig videoModel, VideoCacheTask.CacheListener listener);
 

@@ -1,16 +1,16 @@
 package com.bytedance.sdk.component.video.cache.task;
 
-import com.bytedance.sdk.component.b.b.ab;
-import com.bytedance.sdk.component.b.b.e;
-import com.bytedance.sdk.component.b.b.f;
-
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 /**
- * Network callback for one download started at a byte offset; the first a() gets a failed call,
- * the second a response.
+ * Network callback for one download started at a byte offset; onFailure gets a failed call,
+ * onResponse a response.
  */
-class VideoCacheTask$1 implements f {
+class VideoCacheTask$1 implements Callback {
     final VideoCacheTask task;
     /**
      * Byte position the request resumed from, so the response body is written after data already
@@ -24,8 +24,8 @@ class VideoCacheTask$1 implements f {
     }
 
     @Override
-    public native void a(e call, IOException exception);
+    public native void onFailure(Call call, IOException exception);
 
     @Override
-    public native void a(e call, ab response) throws IOException;
+    public native void onResponse(Call call, Response response) throws IOException;
 }
