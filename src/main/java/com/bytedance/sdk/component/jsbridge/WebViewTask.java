@@ -3,13 +3,13 @@ package com.bytedance.sdk.component.jsbridge;
 /**
  * Runnable that carries a WebViewBridge and a name so the work can be posted to another thread.
  */
-class WebViewBridge$1 implements Runnable {
+class WebViewTask implements Runnable {
 
     final WebViewBridge bridge;
 
     final String name;
 
-    WebViewBridge$1(WebViewBridge bridge, String name) {
+    WebViewTask(WebViewBridge bridge, String name) {
         this.bridge = bridge;
         this.name = name;
     }

@@ -5,14 +5,14 @@ import androidx.annotation.Nullable;
 /**
  * Links one async method's completion back to the call that started it.
  */
-class MethodDispatcher$1 implements AsyncMethod.Callback {
+class AsyncCallback implements AsyncMethod.Callback {
     final MethodDispatcher dispatcher;
 
     final BridgeResponse response;
 
     final AsyncMethod method;
 
-    MethodDispatcher$1(MethodDispatcher dispatcher, BridgeResponse response, AsyncMethod method) {
+    AsyncCallback(MethodDispatcher dispatcher, BridgeResponse response, AsyncMethod method) {
         this.dispatcher = dispatcher;
         this.response = response;
         this.method = method;

@@ -10,7 +10,7 @@ import okhttp3.Response;
  * Network callback for one download started at a byte offset; onFailure gets a failed call,
  * onResponse a response.
  */
-class VideoCacheTask$1 implements Callback {
+class DownloadCallback implements Callback {
     final VideoCacheTask task;
     /**
      * Byte position the request resumed from, so the response body is written after data already
@@ -18,7 +18,7 @@ class VideoCacheTask$1 implements Callback {
      */
     final long offset;
 
-    VideoCacheTask$1(VideoCacheTask task, long offset) {
+    DownloadCallback(VideoCacheTask task, long offset) {
         this.task = task;
         this.offset = offset;
     }
