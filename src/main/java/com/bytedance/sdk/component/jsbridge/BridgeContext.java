@@ -13,7 +13,7 @@ public class BridgeContext {
     Context context;
     String name;
     MethodDispatcher dispatcher;
-    AccessLevel settings;
+    AccessLevel accessLevel;
 
     @NonNull
     public native Context a();

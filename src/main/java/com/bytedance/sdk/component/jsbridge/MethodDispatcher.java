@@ -36,14 +36,14 @@ class MethodDispatcher implements PermissionManager.Listener {
     private final Set<AsyncMethod> activeCalls = new HashSet<>();
     private final AbstractBridge owner;
     /**
-     * Named mainHandler but holds the codec from the builder.
+     * The codec from the builder.
      */
-    private final JsonCodec mainHandler;
+    private final JsonCodec codec;
     private final MethodResolver resolver;
     /**
-     * Named mainThreadFlag but holds builder.settings, a MethodHandler.
+     * Holds builder.settings.
      */
-    private final MethodHandler mainThreadFlag;
+    private final MethodHandler methodHandler;
     private final boolean allowShared;
     private final boolean strict;
 
@@ -59,7 +59,7 @@ class MethodDispatcher implements PermissionManager.Listener {
             @NonNull AbstractBridge bridge,
             @Nullable PermissionConfig config) {
         this.owner = bridge;
-        this.mainHandler = builder.codec;
+        this.codec = builder.codec;
         this.resolver =
                 new MethodResolver(
                         config,
@@ -69,7 +69,7 @@ class MethodDispatcher implements PermissionManager.Listener {
         this.resolver.a(this);
         // builder.config may be null.
         this.resolver.a(builder.config);
-        this.mainThreadFlag = builder.settings;
+        this.methodHandler = builder.settings;
         this.allowShared = builder.allowShared;
         this.strict = builder.strict;
     }
