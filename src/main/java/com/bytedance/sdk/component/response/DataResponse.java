@@ -12,12 +12,12 @@ import java.io.UnsupportedEncodingException;
 public class DataResponse extends Response {
     private byte[] data;
     private boolean cacheable = false;
-    private RequestConfig callback;
+    private RequestConfig config;
 
     public DataResponse(byte[] data, RequestConfig config) {
         super();
         this.data = data;
-        this.callback = config;
+        this.config = config;
     }
 
     public DataResponse(byte[] data, boolean cacheable) {
@@ -33,29 +33,29 @@ public class DataResponse extends Response {
 
     @Override
     public void dispatch(ResultHandler handler) {
-        // Order of priority: the callback's encoding, then the entity's encoding, then "utf-8".
+        // Order of priority: the config's encoding, then the entity's encoding, then "utf-8".
         String encoding = "utf-8";
         if (request().getEntity() != null) {
             encoding = request().getEntity().getEncoding();
         }
 
-        if (callback != null) {
-            encoding = callback.getEncoding();
+        if (config != null) {
+            encoding = config.getEncoding();
         }
 
         switch (encoding) {
             // "application/json" is decoded as text and delivered like any other encoding.
             case "application/json":
             default:
-                String data = this.encodeData(this.data);
+                String text = this.decodeText(this.data);
                 // When inputType is not STRING the result is null and the request is reported as
                 // an empty response.
-                if (data == null) {
+                if (text == null) {
                     notifyFailure(FAIL_EMPTY_RESULT, "empty response:" + this.request().getUrl(), null, handler);
                     return;
                 }
                 if (handler != null) {
-                    handler.onSuccess(new ResultHandler.Result(200, data));
+                    handler.onSuccess(new ResultHandler.Result(200, text));
                 }
         }
 
@@ -63,19 +63,19 @@ public class DataResponse extends Response {
     }
 
     /**
-     * Returns null for non-STRING input or when the charset is unsupported. Without a callback the
+     * Returns null for non-STRING input or when the charset is unsupported. Without a config the
      * request's settings apply, and without those the data is read as utf-8 text.
      */
-    private String encodeData(byte[] data) {
+    private String decodeText(byte[] data) {
         String res = null;
-        RequestConfig config = callback != null ? callback : request().getEntity();
-        if (config == null) {
-            config = new RequestConfig(null, RequestConfig.Type.STRING, null, null);
+        RequestConfig settings = config != null ? config : request().getEntity();
+        if (settings == null) {
+            settings = new RequestConfig(null, RequestConfig.Type.STRING, null, null);
         }
 
         try {
-            if (config.inputType() == RequestConfig.Type.STRING) {
-                res = new String(data, config.charSet());
+            if (settings.inputType() == RequestConfig.Type.STRING) {
+                res = new String(data, settings.charSet());
             }
         } catch (UnsupportedEncodingException ex) {
             // do nothing
