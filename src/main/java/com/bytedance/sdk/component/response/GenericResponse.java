@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class GenericResponse<T> extends Response {
     private T value;
-    private RequestConfig callback;
+    private RequestConfig config;
     private boolean cacheable;
 
     public GenericResponse(T value) {
@@ -23,10 +23,10 @@ public class GenericResponse<T> extends Response {
         this.value = value;
     }
 
-    public GenericResponse(T value, RequestConfig callback) {
+    public GenericResponse(T value, RequestConfig config) {
         super();
         this.value = value;
-        this.callback = callback;
+        this.config = config;
     }
 
     public GenericResponse(T value, boolean cacheable) {
@@ -35,10 +35,10 @@ public class GenericResponse<T> extends Response {
         this.cacheable = cacheable;
     }
 
-    public GenericResponse(T value, RequestConfig callback, boolean cacheable) {
+    public GenericResponse(T value, RequestConfig config, boolean cacheable) {
         super();
         this.value = value;
-        this.callback = callback;
+        this.config = config;
         this.cacheable = cacheable;
     }
 
@@ -54,7 +54,6 @@ public class GenericResponse<T> extends Response {
 
     private void dispatchResponse(ResultHandler handler) {
 
-        T wrapped = value;
         Map<String, String> headers = null;
         // Headers are built only when the response is cacheable.
         if (cacheable) {
@@ -67,7 +66,7 @@ public class GenericResponse<T> extends Response {
         }
         if (handler != null) {
             // Success is always delivered before the cache-hit notice.
-            handler.onSuccess(new ResultHandler.Result(200, wrapped));
+            handler.onSuccess(new ResultHandler.Result(200, value));
         }
         // The cache-hit notice is sent only when the request's observable is an
         // android.os.Handler.
