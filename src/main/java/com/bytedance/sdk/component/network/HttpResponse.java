@@ -22,13 +22,10 @@ public class HttpResponse {
      */
     private File file = null;
 
-    /**
-     * The stateCode parameter is stored as the status code returned by getStatusCode.
-     */
-    public HttpResponse(boolean complete, int stateCode, String url, Map<String, String> headers, String contentType,
+    public HttpResponse(boolean complete, int statusCode, String url, Map<String, String> headers, String contentType,
                         long length, long timestamp) {
         this.complete = complete;
-        this.statusCode = stateCode;
+        this.statusCode = statusCode;
         this.contentLength = length;
         this.contentType = contentType;
         this.headers = headers;
