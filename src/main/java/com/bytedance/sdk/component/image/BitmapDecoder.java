@@ -76,26 +76,24 @@ public class BitmapDecoder {
     }
 
     private static int computeSize(int srcWidth, int srcHeight, int requiredWidth, int requiredHeight, ImageView.ScaleType scaleType) {
-        int resizeWidth = requiredWidth;
-        int resizeHeight = requiredHeight;
         if (ImageView.ScaleType.FIT_XY == scaleType) {
             // A zero target means no reduction, so 1 is returned instead of dividing by zero.
-            if (resizeWidth == 0) {
+            if (requiredWidth == 0) {
                 return 1;
             } else {
-                return srcWidth / resizeWidth;
+                return srcWidth / requiredWidth;
             }
         } else {
-            if (resizeWidth == 0 && resizeHeight == 0) {
+            if (requiredWidth == 0 && requiredHeight == 0) {
                 return 1;
             }
-            if (resizeWidth == 0) {
-                return srcHeight / resizeHeight;
+            if (requiredWidth == 0) {
+                return srcHeight / requiredHeight;
             }
-            if (resizeHeight == 0) {
-                return srcWidth / resizeWidth;
+            if (requiredHeight == 0) {
+                return srcWidth / requiredWidth;
             }
-            return Math.max(srcWidth / resizeWidth, srcHeight / resizeHeight);
+            return Math.max(srcWidth / requiredWidth, srcHeight / requiredHeight);
         }
     }
 
@@ -104,13 +102,11 @@ public class BitmapDecoder {
      * means no subsampling.
      */
     static int calculateSampleSize(int outWidth, int outHeight, int reqWidth, int reqHeight) {
-        int height = outHeight;
-        int width = outWidth;
         int inSampleSize = 1;
 
-        if (height > reqHeight || width > reqWidth) {
-            final int halfHeight = height / 2;
-            final int halfWidth = width / 2;
+        if (outHeight > reqHeight || outWidth > reqWidth) {
+            final int halfHeight = outHeight / 2;
+            final int halfWidth = outWidth / 2;
             // The loop stops as soon as either side would reach the requested size.
             while ((halfHeight / inSampleSize) > reqHeight
                     && (halfWidth / inSampleSize) > reqWidth) {
