@@ -116,7 +116,7 @@ class LineReader implements Closeable {
         }
     }
 
-    public boolean hasLine() {
+    public boolean hasUnterminatedLine() {
         synchronized (in) {
             // end is -1 only when the stream ended inside a line, which then had no '\n'.
             return end == -1;
