@@ -41,34 +41,34 @@ public class LayeredBitmapCache implements BitmapCache {
     @Nullable
     @Override
     public Object get(final Object key) {
-        Object o = primary.get(key);
+        Object cached = primary.get(key);
         // Unlike getBitmap, this path does not copy a secondary hit back into the primary layer.
-        if (o == null && secondary != null && key instanceof String) {
+        if (cached == null && secondary != null && key instanceof String) {
             return secondary.getBitmap((String) key);
         }
-        return o;
+        return cached;
     }
 
     @Override
     public boolean put(Object key, Object value) {
         // The secondary layer is written only after the primary layer accepts the value; when the
         // secondary is written, its result decides the return value.
-        final boolean p =  primary.put(key, value);
-        if (p) {
+        final boolean stored = primary.put(key, value);
+        if (stored) {
             if (secondary != null && key instanceof String && value instanceof Bitmap) {
                 return secondary.putBitmap((String) key, (Bitmap) value);
             }
         }
-        return p;
+        return stored;
     }
 
     public boolean putBitmap(String key, Bitmap bitmap) {
-        final boolean p = primary.put(key, bitmap);
-        if (p) {
+        final boolean stored = primary.put(key, bitmap);
+        if (stored) {
             if (secondary != null) {
                 return secondary.putBitmap(key, bitmap);
             }
         }
-        return p;
+        return stored;
     }
 }
