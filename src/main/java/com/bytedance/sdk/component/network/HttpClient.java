@@ -27,7 +27,7 @@ public class HttpClient {
     }
 
     private HttpClient(HttpClientBuilder builder) {
-        OkHttpClient.Builder client = new OkHttpClient.Builder()
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
                 .readTimeout(builder.readTimeout, TimeUnit.MILLISECONDS)
                 .connectTimeout(builder.connectTimeout, TimeUnit.MILLISECONDS)
                 .writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS);
@@ -36,9 +36,9 @@ public class HttpClient {
         // by default.
         if (builder.retryOnFailure) {
             interceptor = new LoggingInterceptor();
-            client.addInterceptor(interceptor);
+            clientBuilder.addInterceptor(interceptor);
         }
-        this.client = client.build();
+        this.client = clientBuilder.build();
     }
 
     public void initialize(Context context, boolean connectivity, boolean noLimit, Listener2 listener) {
