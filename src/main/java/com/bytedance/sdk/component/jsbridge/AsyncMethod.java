@@ -51,7 +51,7 @@ public abstract class AsyncMethod<P, R> extends BridgeMethod<P, R> {
      * Receives either a result or a failure; both may be null.
      */
     interface Callback {
-        void a(@Nullable Object obj);
+        void a(@Nullable Object result);
 
         void a(@Nullable Throwable th);
     }

@@ -63,9 +63,9 @@ public class Bridge {
 
     private native void b();
 
-    public native Bridge a(String str, @NonNull AsyncMethod.Factory factory);
+    public native Bridge a(String name, @NonNull AsyncMethod.Factory factory);
 
-    public native Bridge a(String str, @NonNull SyncMethod<?, ?> syncMethod);
+    public native Bridge a(String name, @NonNull SyncMethod<?, ?> syncMethod);
 
     @NonNull
     @UiThread
@@ -75,7 +75,7 @@ public class Bridge {
     @NonNull
     @UiThread
     public native Bridge a(
-            @NonNull String str, @Nullable String str2, @NonNull SyncMethod<?, ?> syncMethod);
+            @NonNull String name, @Nullable String type, @NonNull SyncMethod<?, ?> syncMethod);
 
     public native void a();
 

@@ -17,5 +17,5 @@ abstract class BridgeMethod<P, R> {
 
     public native String a();
 
-    native void a(String str);
+    native void a(String name);
 }

@@ -13,7 +13,7 @@ class DebugLog {
 
     static native String a(String str);
 
-    static native void a(boolean z);
+    static native void a(boolean enabled);
 
     static native String a(@Nullable Throwable th);
 }

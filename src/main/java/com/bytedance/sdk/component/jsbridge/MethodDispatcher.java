@@ -113,9 +113,9 @@ class MethodDispatcher implements PermissionManager.Listener {
             @NonNull BridgeContext context)
             throws Exception;
 
-    native void a(String str, @NonNull SyncMethod<?, ?> syncMethod);
+    native void a(String name, @NonNull SyncMethod<?, ?> syncMethod);
 
-    native void a(String str, @NonNull AsyncMethod.Factory factory);
+    native void a(String name, @NonNull AsyncMethod.Factory factory);
 
     private native Object a(String str, BridgeMethod bridgeMethod) throws JSONException;
 

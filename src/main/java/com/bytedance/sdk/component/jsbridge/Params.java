@@ -14,7 +14,7 @@ public final class Params {
 
     public static native Params a();
 
-    public native Params a(String str, Object obj);
+    public native Params a(String key, Object value);
 
     public native String b();
 }

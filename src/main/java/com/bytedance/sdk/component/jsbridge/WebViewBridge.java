@@ -38,16 +38,16 @@ public class WebViewBridge extends AbstractBridge {
     public native void invokeMethod(String json);
 
     @Override
-    protected native void a(String tag, @Nullable BridgeResponse val);
+    protected native void a(String callbackId, @Nullable BridgeResponse response);
 
     @Override
     protected native void a(String json);
 
     @Override
     @SuppressLint({"JavascriptInterface", "AddJavascriptInterface"})
-    protected native void b(BridgeBuilder config);
+    protected native void b(BridgeBuilder builder);
 
     @Override
     @NonNull
-    protected native Context a(BridgeBuilder config);
+    protected native Context a(BridgeBuilder builder);
 }
