@@ -11,14 +11,14 @@ public class IoUtils {
      * fails; IOExceptions from either call are dropped. A null argument causes a
      * NullPointerException.
      */
-    public static void closeQuietly(Closeable object) {
+    public static void closeQuietly(Closeable closeable) {
         try {
             try {
-                if (object instanceof Flushable) {
-                    ((Flushable) object).flush();
+                if (closeable instanceof Flushable) {
+                    ((Flushable) closeable).flush();
                 }
             } finally {
-                object.close();
+                closeable.close();
             }
         } catch (IOException e) {
             // ignored on close
