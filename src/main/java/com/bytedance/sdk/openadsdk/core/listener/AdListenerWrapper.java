@@ -24,5 +24,5 @@ public class AdListenerWrapper implements AdLoader.AdLoadListener {
     public native void a(final AdResult ad);
 
     @Override
-    public native void a(final int i, final String s);
+    public native void a(final int code, final String message);
 }

@@ -18,7 +18,7 @@ public class BannerAdListenerWrapper implements TTAdNative.BannerAdListener {
     }
 
     @Override
-    public native void onError(final int i, final String s);
+    public native void onError(final int code, final String message);
 
     @Override
     public native void onBannerAdLoad(final TTBannerAd ad);

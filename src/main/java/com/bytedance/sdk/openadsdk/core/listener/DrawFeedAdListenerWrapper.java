@@ -11,8 +11,8 @@ import java.util.List;
 public class DrawFeedAdListenerWrapper implements TTAdNative.DrawFeedAdListener {
     TTAdNative.DrawFeedAdListener listener;
 
-    public DrawFeedAdListenerWrapper(TTAdNative.DrawFeedAdListener listenerF) {
-        listener = listenerF;
+    public DrawFeedAdListenerWrapper(TTAdNative.DrawFeedAdListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -12,8 +12,8 @@ public class FeedAdListenerWrapper implements TTAdNative.FeedAdListener {
 
     private TTAdNative.FeedAdListener listener = null;
 
-    public FeedAdListenerWrapper(TTAdNative.FeedAdListener listenerV) {
-        listener = listenerV;
+    public FeedAdListenerWrapper(TTAdNative.FeedAdListener listener) {
+        this.listener = listener;
     }
 
     // 供回调任务读取被代理的监听器

@@ -10,8 +10,8 @@ public class FullScreenVideoAdListenerWrapper implements TTAdNative.FullScreenVi
 
     TTAdNative.FullScreenVideoAdListener listener;
 
-    public FullScreenVideoAdListenerWrapper(TTAdNative.FullScreenVideoAdListener listenerW) {
-        listener = listenerW;
+    public FullScreenVideoAdListenerWrapper(TTAdNative.FullScreenVideoAdListener listener) {
+        this.listener = listener;
     }
 
     @Override

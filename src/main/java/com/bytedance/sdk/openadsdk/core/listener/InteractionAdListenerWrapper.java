@@ -9,8 +9,8 @@ import com.bytedance.sdk.openadsdk.TTInteractionAd;
 public class InteractionAdListenerWrapper implements TTAdNative.InteractionAdListener {
     TTAdNative.InteractionAdListener listener;
 
-    public InteractionAdListenerWrapper(TTAdNative.InteractionAdListener listenerV) {
-        listener = listenerV;
+    public InteractionAdListenerWrapper(TTAdNative.InteractionAdListener listener) {
+        this.listener = listener;
     }
 
     @Override

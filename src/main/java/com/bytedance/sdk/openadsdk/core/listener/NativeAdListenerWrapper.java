@@ -12,8 +12,8 @@ public class NativeAdListenerWrapper implements TTAdNative.NativeAdListener {
 
     private TTAdNative.NativeAdListener listener;
 
-    public NativeAdListenerWrapper(TTAdNative.NativeAdListener listenerF) {
-        listener = listenerF;
+    public NativeAdListenerWrapper(TTAdNative.NativeAdListener listener) {
+        this.listener = listener;
     }
 
     // 供回调任务读取被代理的监听器

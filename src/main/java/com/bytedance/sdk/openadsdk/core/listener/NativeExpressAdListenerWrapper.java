@@ -12,8 +12,8 @@ public class NativeExpressAdListenerWrapper implements TTAdNative.NativeExpressA
 
     TTAdNative.NativeExpressAdListener listener;
 
-    public NativeExpressAdListenerWrapper(TTAdNative.NativeExpressAdListener listenerF) {
-        listener = listenerF;
+    public NativeExpressAdListenerWrapper(TTAdNative.NativeExpressAdListener listener) {
+        this.listener = listener;
     }
 
     @Override

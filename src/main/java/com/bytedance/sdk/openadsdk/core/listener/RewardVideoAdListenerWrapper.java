@@ -9,8 +9,8 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 public class RewardVideoAdListenerWrapper implements TTAdNative.RewardVideoAdListener {
     private TTAdNative.RewardVideoAdListener listener;
 
-    public RewardVideoAdListenerWrapper(TTAdNative.RewardVideoAdListener listenerF) {
-        listener = listenerF;
+    public RewardVideoAdListenerWrapper(TTAdNative.RewardVideoAdListener listener) {
+        this.listener = listener;
     }
 
     // 供回调任务读取被代理的监听器

@@ -10,8 +10,8 @@ public class SplashAdListenerWrapper implements TTAdNative.SplashAdListener {
 
     private TTAdNative.SplashAdListener listener;
 
-    public SplashAdListenerWrapper(TTAdNative.SplashAdListener listenerF) {
-        listener = listenerF;
+    public SplashAdListenerWrapper(TTAdNative.SplashAdListener listener) {
+        this.listener = listener;
     }
 
     // 供回调任务读取被代理的监听器

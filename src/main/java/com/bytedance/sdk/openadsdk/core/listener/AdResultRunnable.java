@@ -5,14 +5,14 @@ import com.bytedance.sdk.openadsdk.core.model.AdResult;
 /**
  * Captures one AdResult so it can be delivered later from a Runnable.
  */
-class AdListenerWrapper$1 implements Runnable {
-    final AdListenerWrapper this$0;
-    final AdResult val$ad;
+class AdResultRunnable implements Runnable {
+    final AdListenerWrapper wrapper;
+    final AdResult ad;
 
-    AdListenerWrapper$1(final AdListenerWrapper adListenerWrapper, final AdResult val$ad) {
-        this.this$0 = adListenerWrapper;
+    AdResultRunnable(final AdListenerWrapper wrapper, final AdResult ad) {
+        this.wrapper = wrapper;
         // The captured AdResult is passed on as the same reference, not a copy.
-        this.val$ad = val$ad;
+        this.ad = ad;
     }
 
     @Override
