@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.component.network.HttpClient;
+import com.bytedance.sdk.openadsdk.net.download.DownloadRequest;
 import com.bytedance.sdk.openadsdk.storage.LocalStorage;
 
 import java.io.File;
@@ -55,9 +56,7 @@ public class PreloadFileManager {
             for (int i = 0; i < array.length(); i++) {
                 // optJSONObject returns null for an element that is not an object, so parseEntry
                 // can receive null.
-                JSONObject json = array.optJSONObject(i);
-
-                parseEntry(json);
+                parseEntry(array.optJSONObject(i));
             }
         } catch (Throwable e) {
         }
@@ -74,7 +73,7 @@ public class PreloadFileManager {
 
     private native HttpClient getDownloader();
 
-    private native com.bytedance.sdk.openadsdk.net.download.DownloadRequest buildRequest(PreloadFileInfo info);
+    private native DownloadRequest buildRequest(PreloadFileInfo info);
 
     private native void downloadFile(final String url, final String fileName, final String key);
 
@@ -93,7 +92,7 @@ public class PreloadFileManager {
 
     private native void parseEntry(JSONObject json);
 
-    private native void updateEntries(@NonNull JSONArray plist);
+    private native void updateEntries(@NonNull JSONArray list);
 
     private native JSONArray toJsonArray(@NonNull JSONObject json);
 

@@ -5,11 +5,11 @@ import org.json.JSONArray;
 /**
  * Runs on another thread, so the given array is processed away from the caller.
  */
-class PreloadFileManager$1 implements Runnable {
+class EntriesUpdateRunnable implements Runnable {
     final PreloadFileManager manager;
     final JSONArray array;
 
-    PreloadFileManager$1(PreloadFileManager manager, JSONArray array) {
+    EntriesUpdateRunnable(PreloadFileManager manager, JSONArray array) {
         this.manager = manager;
         this.array = array;
     }

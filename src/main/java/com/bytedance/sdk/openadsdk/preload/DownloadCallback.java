@@ -10,12 +10,12 @@ import java.io.IOException;
  * Callback for one preload file download; it keeps the url and the target file name for both
  * outcomes.
  */
-class PreloadFileManager$2 extends HttpCallback {
+class DownloadCallback extends HttpCallback {
     final PreloadFileManager manager;
     final String url;
     final String fileName;
 
-    PreloadFileManager$2(PreloadFileManager manager, String url, String fileName) {
+    DownloadCallback(PreloadFileManager manager, String url, String fileName) {
         super();
         this.manager = manager;
         this.url = url;

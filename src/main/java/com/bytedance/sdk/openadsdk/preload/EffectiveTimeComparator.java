@@ -6,10 +6,10 @@ import java.util.Comparator;
  * Raw Comparator; compare casts its arguments to PreloadFileInfo, which makes the order follow
  * effective time.
  */
-class PreloadFileManager$3 implements Comparator {
+class EffectiveTimeComparator implements Comparator {
     final PreloadFileManager manager;
 
-    PreloadFileManager$3(PreloadFileManager manager) {
+    EffectiveTimeComparator(PreloadFileManager manager) {
         this.manager = manager;
     }
 
