@@ -41,7 +41,7 @@ public class RewardVideoController implements RewardVideoLoader {
 
     private native void playAd(final String id);
 
-    private native void loadAd(final String id, final com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener listener);
+    private native void loadAd(final String id, final TTRewardVideoAd.RewardAdInteractionListener listener);
 
     private native boolean checkAndLoad(String id, TTRewardVideoAd.RewardAdInteractionListener listener);
 

@@ -7,11 +7,11 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
  * Receives the load outcome for one request and passes results on to the given interaction
  * listener.
  */
-class RewardVideoController$2 implements TTAdNative.RewardVideoAdListener {
+class RewardAdLoadListener implements TTAdNative.RewardVideoAdListener {
     final RewardVideoController controller;
     final TTRewardVideoAd.RewardAdInteractionListener listener;
 
-    RewardVideoController$2(RewardVideoController controller, TTRewardVideoAd.RewardAdInteractionListener listener) {
+    RewardAdLoadListener(RewardVideoController controller, TTRewardVideoAd.RewardAdInteractionListener listener) {
         this.controller = controller;
         this.listener = listener;
     }

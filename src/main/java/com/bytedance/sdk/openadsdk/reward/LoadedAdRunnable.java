@@ -5,12 +5,12 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 /**
  * Carries the loaded ad to run later.
  */
-class RewardVideoController$2$2 implements Runnable {
-    final RewardVideoController$2 parent;
+class LoadedAdRunnable implements Runnable {
+    final RewardAdLoadListener loadListener;
     final TTRewardVideoAd ad;
 
-    RewardVideoController$2$2(RewardVideoController$2 parent, TTRewardVideoAd ad) {
-        this.parent = parent;
+    LoadedAdRunnable(RewardAdLoadListener loadListener, TTRewardVideoAd ad) {
+        this.loadListener = loadListener;
         this.ad = ad;
     }
 

@@ -7,12 +7,12 @@ import com.bytedance.sdk.openadsdk.core.widget.LoadingDialog;
  * Reacts to the loading dialog: onConfirm and onCancel are its two exits, with key and listener
  * kept for either.
  */
-class RewardVideoController$3 implements LoadingDialog.Listener {
+class LoadingDialogListener implements LoadingDialog.Listener {
     final RewardVideoController controller;
     final String key;
     final TTRewardVideoAd.RewardAdInteractionListener listener;
 
-    RewardVideoController$3(RewardVideoController controller, String key, TTRewardVideoAd.RewardAdInteractionListener listener) {
+    LoadingDialogListener(RewardVideoController controller, String key, TTRewardVideoAd.RewardAdInteractionListener listener) {
         this.controller = controller;
         this.key = key;
         this.listener = listener;

@@ -3,11 +3,11 @@ package com.bytedance.sdk.openadsdk.reward;
 /**
  * Deferred work for one ad key.
  */
-class RewardVideoController$4 implements Runnable {
+class AdKeyRunnable implements Runnable {
     final RewardVideoController controller;
     final String key;
 
-    RewardVideoController$4(RewardVideoController controller, String key) {
+    AdKeyRunnable(RewardVideoController controller, String key) {
         this.controller = controller;
         this.key = key;
     }
