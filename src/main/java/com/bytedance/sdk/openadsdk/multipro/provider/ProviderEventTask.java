@@ -6,12 +6,12 @@ import com.bytedance.sdk.openadsdk.report.event.JsonConvertible;
 /**
  * Keeps the provider and the type string it was built with, for use when the task runs.
  */
-class MultiProcessProvider$1
+class ProviderEventTask
 implements EventTask {
     final MultiProcessProvider provider;
     final String type;
 
-    MultiProcessProvider$1(MultiProcessProvider provider, String type) {
+    ProviderEventTask(MultiProcessProvider provider, String type) {
         this.provider = provider;
         this.type = type;
     }

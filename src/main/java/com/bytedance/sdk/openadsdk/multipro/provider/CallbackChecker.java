@@ -5,9 +5,9 @@ import com.bytedance.sdk.openadsdk.settings.CallbackRegistry;
 /**
  * Stateless checker with no fields; every instance behaves alike.
  */
-final class MultiProcessProvider$CallbackHolder$1
+final class CallbackChecker
 implements CallbackRegistry.Checker {
-    MultiProcessProvider$CallbackHolder$1() {
+    CallbackChecker() {
     }
 
     @Override
