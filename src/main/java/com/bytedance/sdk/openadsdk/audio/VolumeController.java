@@ -26,7 +26,7 @@ public class VolumeController {
         this.context = context;
         // The application context is used for the service lookup, so the AudioManager does not
         // hold on to a short-lived context such as an Activity.
-        audioManager = (AudioManager) context.getApplicationContext().getSystemService(context.AUDIO_SERVICE);
+        audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
     }
 
     public native void setListener(VolumeListener listener);

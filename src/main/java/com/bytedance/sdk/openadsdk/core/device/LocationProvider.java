@@ -25,7 +25,7 @@ public class LocationProvider {
      * Built from the main looper, so anything posted here runs on the UI thread whatever thread
      * posts it.
      */
-    private static Handler mainHandler = new Handler(Looper.getMainLooper());;
+    private static Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
      * Zero means no update has been recorded yet, so the first check always treats the cache as
      * stale.

@@ -13,7 +13,7 @@ public class ExpressRenderController implements ExpressAdLifecycle {
 
     private Context context;
     private ExpressAdModel model;
-    private com.bytedance.sdk.openadsdk.core.nativeexpress.ExpressBannerView bannerView;
+    private ExpressBannerView bannerView;
 
     public ExpressRenderController(Context context, ExpressAdModel model, ExpressBannerView bannerView) {
         this.context = context;
