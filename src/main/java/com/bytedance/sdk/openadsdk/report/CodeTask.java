@@ -8,13 +8,13 @@ import com.bytedance.sdk.openadsdk.report.event.JsonConvertible;
  */
 class CodeTask implements EventTask {
     final EventReporter reporter;
-    final int whatFile;
+    final int code;
     final String message;
     final boolean priority;
 
-    CodeTask(EventReporter reporter, int whatFile, String message, boolean priority){
+    CodeTask(EventReporter reporter, int code, String message, boolean priority){
         this.reporter = reporter;
-        this.whatFile = whatFile;
+        this.code = code;
         this.message = message;
         this.priority = priority;
     }

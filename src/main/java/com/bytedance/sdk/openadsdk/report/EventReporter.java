@@ -57,7 +57,7 @@ public class EventReporter {
     /**
      * 记录触发事件
      */
-    public native void reportTrigger(String whatFile);
+    public native void reportTrigger(String location);
 
     /**
      * 记录应用权限使用情况
@@ -75,7 +75,7 @@ public class EventReporter {
     /**
      * 记录状态码
      */
-    public native void reportCode(int whatFile, String message, boolean flag);
+    public native void reportCode(int code, String message, boolean priority);
 
     /**
      * 记录结构化事件对象
