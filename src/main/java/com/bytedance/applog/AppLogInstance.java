@@ -49,9 +49,8 @@ public class AppLogInstance implements AppLogApi {
 
         // In anonymous mode no init thread is started, so idGen is created but never used.
         if (!config.options.getAnonymous()) {
-            InitTask initTask = new InitTask(idGen);
             // Runs on a plain new thread, so the constructor returns before initialization ends.
-            new Thread(initTask).start();
+            new Thread(new InitTask(idGen)).start();
         }
 
         Account account = config.options.getAccount();
