@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import com.bykv.vk.openvk.preload.chain.Chain;
 import com.bykv.vk.openvk.preload.chain.Interceptor;
+import com.bykv.vk.openvk.preload.geckox.buffer.Buffer;
 import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 
 /**
@@ -14,7 +15,7 @@ public class QuaternaryBufferTask extends Interceptor {
     /**
      * Input and output share a type, so the chain goes on in the same form.
      */
-    public native Object handle(Chain<Pair<com.bykv.vk.openvk.preload.geckox.buffer.Buffer, UpdatePackage>> resultCallback, Pair<com.bykv.vk.openvk.preload.geckox.buffer.Buffer, UpdatePackage> model) throws Throwable;
+    public native Object handle(Chain<Pair<Buffer, UpdatePackage>> resultCallback, Pair<Buffer, UpdatePackage> model) throws Throwable;
 
     @Override
     public native Object process(Chain resultCallback, Object o) throws Throwable;

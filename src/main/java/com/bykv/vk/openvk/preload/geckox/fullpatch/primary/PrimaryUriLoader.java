@@ -5,6 +5,7 @@ import android.util.Pair;
 
 import com.bykv.vk.openvk.preload.chain.Chain;
 import com.bykv.vk.openvk.preload.chain.Interceptor;
+import com.bykv.vk.openvk.preload.geckox.buffer.Buffer;
 import com.bykv.vk.openvk.preload.geckox.GeckoTask;
 import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 
@@ -23,7 +24,7 @@ public class PrimaryUriLoader extends Interceptor {
     /**
      * The URI-to-buffer step; the output pair keeps the input package.
      */
-    public native Object handle(Chain<Pair<com.bykv.vk.openvk.preload.geckox.buffer.Buffer, UpdatePackage>> resultCallback, Pair<Uri, UpdatePackage> model) throws Throwable;
+    public native Object handle(Chain<Pair<Buffer, UpdatePackage>> resultCallback, Pair<Uri, UpdatePackage> model) throws Throwable;
 
     @Override
     public native Object process(Chain resultCallback, Object o) throws Throwable;

@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import com.bykv.vk.openvk.preload.chain.Chain;
 import com.bykv.vk.openvk.preload.chain.Interceptor;
+import com.bykv.vk.openvk.preload.geckox.buffer.Buffer;
 import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 
 import java.io.File;
@@ -16,7 +17,7 @@ public class SecondaryPackageLoader extends Interceptor {
     /**
      * The buffer-to-file step; the package rides along unchanged in the pair.
      */
-    public native Object handle(Chain<Pair<File, UpdatePackage>> resultCallback, Pair<com.bykv.vk.openvk.preload.geckox.buffer.Buffer, UpdatePackage> model) throws Throwable;
+    public native Object handle(Chain<Pair<File, UpdatePackage>> resultCallback, Pair<Buffer, UpdatePackage> model) throws Throwable;
 
     @Override
     public native Object process(Chain resultCallback, Object o) throws Throwable;
