@@ -16,8 +16,8 @@ public class TertiaryStreamLoader extends Interceptor {
     /**
      * Here the package does not travel on; the output holds only a string and a long.
      */
-    public native Object handle(Chain<Pair<String, Long>> resultCallback, Pair<File, UpdatePackage> model) throws Throwable;
+    public native Object handle(Chain<Pair<String, Long>> chain, Pair<File, UpdatePackage> model) throws Throwable;
 
     @Override
-    public native Object process(Chain resultCallback, Object o) throws Throwable;
+    public native Object process(Chain chain, Object input) throws Throwable;
 }

@@ -24,14 +24,14 @@ public class TertiaryUriLoader extends Interceptor {
     /**
      * The URI-to-buffer step; the output pair keeps the input package.
      */
-    public native Object handle(Chain<Pair<Buffer, UpdatePackage>> resultCallback, Pair<Uri, UpdatePackage> model) throws Throwable;
+    public native Object handle(Chain<Pair<Buffer, UpdatePackage>> chain, Pair<Uri, UpdatePackage> model) throws Throwable;
 
     @Override
-    public native Object process(Chain resultCallback, Object o) throws Throwable;
+    public native Object process(Chain chain, Object input) throws Throwable;
 
     /**
      * Must run before process so the file and task fields hold values.
      */
     @Override
-    protected native void init(Object... objects);
+    protected native void init(Object... args);
 }

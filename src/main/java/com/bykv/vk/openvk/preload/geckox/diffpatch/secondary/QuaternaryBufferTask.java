@@ -15,8 +15,8 @@ public class QuaternaryBufferTask extends Interceptor {
     /**
      * Input and output share a type, so the chain goes on in the same form.
      */
-    public native Object handle(Chain<Pair<Buffer, UpdatePackage>> resultCallback, Pair<Buffer, UpdatePackage> model) throws Throwable;
+    public native Object handle(Chain<Pair<Buffer, UpdatePackage>> chain, Pair<Buffer, UpdatePackage> model) throws Throwable;
 
     @Override
-    public native Object process(Chain resultCallback, Object o) throws Throwable;
+    public native Object process(Chain chain, Object input) throws Throwable;
 }

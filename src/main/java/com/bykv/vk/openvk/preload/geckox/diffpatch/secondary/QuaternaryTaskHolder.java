@@ -20,14 +20,14 @@ public class QuaternaryTaskHolder extends Interceptor {
     /**
      * Input and output share a type, so the chain goes on in the same form.
      */
-    public native Object handle(Chain<Pair<Buffer, UpdatePackage>> resultCallback, Pair<Buffer, UpdatePackage> model) throws Throwable;
+    public native Object handle(Chain<Pair<Buffer, UpdatePackage>> chain, Pair<Buffer, UpdatePackage> model) throws Throwable;
 
     @Override
-    public native Object process(Chain resultCallback, Object o) throws Throwable;
+    public native Object process(Chain chain, Object input) throws Throwable;
 
     /**
      * Must run before process so the task field holds a value.
      */
     @Override
-    protected native void init(Object... objects);
+    protected native void init(Object... args);
 }

@@ -17,8 +17,8 @@ public class PrimaryPackageLoader extends Interceptor {
     /**
      * The buffer-to-file step; the package rides along unchanged in the pair.
      */
-    public native Object handle(Chain<Pair<File, UpdatePackage>> resultCallback, Pair<Buffer, UpdatePackage> model) throws Throwable;
+    public native Object handle(Chain<Pair<File, UpdatePackage>> chain, Pair<Buffer, UpdatePackage> model) throws Throwable;
 
     @Override
-    public native Object process(Chain resultCallback, Object o) throws Throwable;
+    public native Object process(Chain chain, Object input) throws Throwable;
 }
