@@ -5,17 +5,12 @@ import android.util.Pair;
 import com.bykv.vk.openvk.preload.chain.Chain;
 import com.bykv.vk.openvk.preload.chain.Interceptor;
 import com.bykv.vk.openvk.preload.geckox.buffer.Buffer;
-import com.bykv.vk.openvk.preload.geckox.GeckoTask;
 import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 
 /**
- * Buffer-to-buffer chain step that also holds a task set in init.
+ * Buffer-to-buffer chain step; unlike the task holder it keeps no state between calls.
  */
-public class QuaternaryTaskHolder extends Interceptor {
-    /**
-     * Filled by init; steps run before init see it empty.
-     */
-    private GeckoTask task;
+public class BufferTask extends Interceptor {
 
     /**
      * Input and output share a type, so the chain goes on in the same form.
@@ -24,10 +19,4 @@ public class QuaternaryTaskHolder extends Interceptor {
 
     @Override
     public native Object process(Chain chain, Object input) throws Throwable;
-
-    /**
-     * Must run before process so the task field holds a value.
-     */
-    @Override
-    protected native void init(Object... args);
 }

@@ -7,16 +7,17 @@ import com.bykv.vk.openvk.preload.chain.Interceptor;
 import com.bykv.vk.openvk.preload.geckox.buffer.Buffer;
 import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 
+import java.io.File;
+
 /**
- * Chain step whose input and output types match, a buffer with its package, so it can sit anywhere
- * among buffer steps.
+ * Chain step that turns a buffer paired with its package into a file paired with the same package.
  */
-public class QuaternaryBufferLoader extends Interceptor {
+public class PackageLoader extends Interceptor {
 
     /**
-     * Input and output share a type, so the chain goes on in the same form.
+     * The buffer-to-file step; the package rides along unchanged in the pair.
      */
-    public native Object handle(Chain<Pair<Buffer, UpdatePackage>> chain, Pair<Buffer, UpdatePackage> model) throws Throwable;
+    public native Object handle(Chain<Pair<File, UpdatePackage>> chain, Pair<Buffer, UpdatePackage> model) throws Throwable;
 
     @Override
     public native Object process(Chain chain, Object input) throws Throwable;

@@ -12,7 +12,7 @@ import java.io.File;
 /**
  * Chain step that turns a buffer paired with its package into a file paired with the same package.
  */
-public class PrimaryPackageLoader extends Interceptor {
+public class PackageLoader extends Interceptor {
 
     /**
      * The buffer-to-file step; the package rides along unchanged in the pair.

@@ -1,4 +1,4 @@
-package com.bykv.vk.openvk.preload.geckox.fullpatch.primary;
+package com.bykv.vk.openvk.preload.geckox.fullpatch.secondary;
 
 import android.util.Pair;
 
@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * Chain step from a file and its package to a string paired with a long.
  */
-public class PrimaryStreamLoader extends Interceptor {
+public class StreamLoader extends Interceptor {
 
     /**
      * Here the package does not travel on; the output holds only a string and a long.

@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * Chain step from a file and its package to a string paired with a long.
  */
-public class QuaternaryStreamLoader extends Interceptor {
+public class StreamLoader extends Interceptor {
 
     /**
      * Here the package does not travel on; the output holds only a string and a long.

@@ -1,21 +1,17 @@
-package com.bykv.vk.openvk.preload.geckox.fullpatch.secondary;
+package com.bykv.vk.openvk.preload.geckox.diffpatch.secondary;
 
 import android.util.Pair;
 
 import com.bykv.vk.openvk.preload.chain.Chain;
 import com.bykv.vk.openvk.preload.chain.Interceptor;
 import com.bykv.vk.openvk.preload.geckox.buffer.Buffer;
-import com.bykv.vk.openvk.preload.geckox.GeckoTask;
 import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 
 /**
- * Buffer-to-buffer chain step that also holds a task set in init.
+ * Chain step whose input and output types match, a buffer with its package, so it can sit anywhere
+ * among buffer steps.
  */
-public class SecondaryTaskHolder extends Interceptor {
-    /**
-     * Filled by init; steps run before init see it empty.
-     */
-    private GeckoTask task;
+public class BufferLoader extends Interceptor {
 
     /**
      * Input and output share a type, so the chain goes on in the same form.
@@ -24,10 +20,4 @@ public class SecondaryTaskHolder extends Interceptor {
 
     @Override
     public native Object process(Chain chain, Object input) throws Throwable;
-
-    /**
-     * Must run before process so the task field holds a value.
-     */
-    @Override
-    protected native void init(Object... args);
 }

@@ -1,4 +1,4 @@
-package com.bykv.vk.openvk.preload.geckox.diffpatch.primary;
+package com.bykv.vk.openvk.preload.geckox.fullpatch.primary;
 
 import android.net.Uri;
 import android.util.Pair;
@@ -14,9 +14,9 @@ import java.io.File;
 /**
  * Chain step from a package URI to a buffer, keeping the package alongside it.
  */
-public class TertiaryUriLoader extends Interceptor {
+public class UriLoader extends Interceptor {
     /**
-     * Set only through init; handle relies on it being filled first.
+     * Set only through init; handle and process rely on it being filled first.
      */
     private File file;
     private GeckoTask task;
@@ -34,4 +34,9 @@ public class TertiaryUriLoader extends Interceptor {
      */
     @Override
     protected native void init(Object... args);
+
+    /**
+     * Static, so a path can be worked out from a package and root directory without an instance.
+     */
+    public static native String resolvePath(UpdatePackage pkg, String rootDir);
 }

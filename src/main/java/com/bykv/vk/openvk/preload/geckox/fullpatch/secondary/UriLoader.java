@@ -1,4 +1,4 @@
-package com.bykv.vk.openvk.preload.geckox.diffpatch.secondary;
+package com.bykv.vk.openvk.preload.geckox.fullpatch.secondary;
 
 import android.net.Uri;
 import android.util.Pair;
@@ -14,7 +14,7 @@ import java.io.File;
 /**
  * Chain step from a package URI to a buffer, keeping the package alongside it.
  */
-public class QuaternaryUriLoader extends Interceptor {
+public class UriLoader extends Interceptor {
     /**
      * Set only through init; handle relies on it being filled first.
      */

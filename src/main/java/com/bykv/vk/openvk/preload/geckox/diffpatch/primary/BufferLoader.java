@@ -11,7 +11,7 @@ import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
  * Chain step whose input and output types match, a buffer with its package, so it can sit anywhere
  * among buffer steps.
  */
-public class TertiaryBufferLoader extends Interceptor {
+public class BufferLoader extends Interceptor {
     /**
      * Input and output share a type, so the chain goes on in the same form.
      */

@@ -1,4 +1,4 @@
-package com.bykv.vk.openvk.preload.geckox.diffpatch.secondary;
+package com.bykv.vk.openvk.preload.geckox.fullpatch.secondary;
 
 import android.util.Pair;
 
@@ -12,7 +12,7 @@ import java.io.File;
 /**
  * Chain step that turns a buffer paired with its package into a file paired with the same package.
  */
-public class QuaternaryPackageLoader extends Interceptor {
+public class PackageLoader extends Interceptor {
 
     /**
      * The buffer-to-file step; the package rides along unchanged in the pair.
