@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 public class LocationProvider {
 
     //地理位置信息
-    private static LocationInfo ttLocation;
+    private static LocationInfo locationInfo;
     /**
      * Built from the main looper, so anything posted here runs on the UI thread whatever thread
      * posts it.
