@@ -3,6 +3,7 @@ package com.bytedance.sdk.openadsdk.multipro.prefs;
 import android.annotation.TargetApi;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.os.Build;
 
 import java.util.Set;
 
@@ -69,7 +70,7 @@ public class PrefsUtil {
     /**
      * Marked for API level 11 or later.
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static native Set<String> b(String prefName, String key, Set<String> defValues);
 
     public static native boolean a(String prefName, String key, boolean defValue);
